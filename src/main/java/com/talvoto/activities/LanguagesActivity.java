@@ -1,0 +1,174 @@
+package com.talvoto.activities;
+
+import runtime.RuntimeChecks;
+
+import helpers.CardTemplate;
+import helpers.CoroutineRedirectJob;
+import helpers.NativeAdStyles;
+import helpers.PremiumManager;
+
+import dispatchers.CoroutineDispatchers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.LifecycleScopes;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.talvoto.databinding.ActivityLanguagesBinding;
+
+import java.util.ArrayList;
+
+import coroutines.CoroutineLauncher;
+
+import adapters.LanguageAdapter;
+
+import base.BaseActivity;
+import base.ClickListener;
+import base.LanguageSelectListener;
+
+/**
+ * Screen for choosing the app language. The choice is stored as an int under "lang" in "my_prefs",
+ * and -1 means nothing has been chosen yet.
+ */
+public final class LanguagesActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public ActivityLanguagesBinding binding;
+    /**
+     * Holds -1 or a position in languageList. Reordering that list changes which language an
+     * already stored value points to.
+     */
+    public int selectedLang = -1;
+    public boolean fromSplash;
+
+    
+    /**
+     * Picks the Done background based on whether a language is chosen. It has to run again
+     * whenever selectedLang changes, or the button shows a stale state.
+     */
+    public final void updateDoneButton() {
+        if (selectedLang == -1) {
+            binding.done.setBackgroundResource(2131165353);
+        } else {
+            binding.done.setBackgroundResource(2131165354);
+        }
+    }
+    
+    /**
+     * The redirect job starts before the screen closes. When opened from the splash flow it
+     * continues to onboarding; otherwise it only finishes, returning to the caller.
+     */
+    public final void goNext() {
+        CoroutineLauncher.restartWithTracking(LifecycleScopes.get(CoroutineDispatchers.Main), null, new CoroutineRedirectJob(this, "LanguagesActivity_PremiumActivity", true, null), 3);
+        android.util.Log.d("lang123", "goNext: " + fromSplash);
+        if (fromSplash) {
+            startActivity(new android.content.Intent(this, com.talvoto.activities.OnboardingActivity.class));
+            finish();
+        } else {
+            finish();
+        }
+    }
+    
+    @java.lang.Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityLanguagesBinding binding = ActivityLanguagesBinding.inflate(getLayoutInflater());
+        RuntimeChecks.checkNotNullExpressionValue("inflate(...)", binding);
+        this.binding = binding;
+        setContentView(binding.getRoot());
+
+        SharedPreferences sharedPreferences = getSharedPreferences("my_prefs", MODE_PRIVATE);
+        // Defaults to -1 when no language was ever saved.
+        selectedLang = sharedPreferences.getInt("lang",-1);
+        // The extra is false when absent, so any other entry point keeps the back button.
+        fromSplash = getIntent().getBooleanExtra("isSplash", false);
+        if (fromSplash) {
+            // In the first-run flow there is no earlier screen to go back to, so back is hidden.
+            binding.back.setVisibility(View.GONE);
+        }
+        binding.back.setOnClickListener(new ClickListener(this,0));
+
+        binding.languagesRV.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+
+
+        // Icon and display name of each selectable language
+        CardTemplate[] languageList = {
+                new CardTemplate(2131165458, getString(2131951752),null, 0,28),
+                new CardTemplate(2131165453, getString(2131952017),null, 0,28),
+                new CardTemplate(2131165437, getString(2131951780),null, 0,28),
+                new CardTemplate(2131165439, getString(2131951796),null, 0,28),
+                new CardTemplate(2131165433, getString(2131951659),null, 0,28),
+                new CardTemplate(2131165438, getString(2131951788),null, 0,28),
+                new CardTemplate(2131165449, getString(2131951975),null, 0,28),
+                new CardTemplate(2131165443, getString(2131951806),null, 0,28),
+                new CardTemplate(2131165441, getString(2131951801),null, 0,28),
+                new CardTemplate(2131165455, getString(2131952040),null, 0,28),
+                new CardTemplate(2131165451, getString(2131951987),null, 0,28),
+                new CardTemplate(2131165452, getString(2131952014),null, 0,28),
+                new CardTemplate(2131165445, getString(2131951813),null, 0,28),
+                new CardTemplate(2131165444, getString(2131951811),null, 0,28),
+                new CardTemplate(2131165440, getString(2131951798),null, 0,28),
+                new CardTemplate(2131165454, getString(2131952031),null, 0,28),
+                new CardTemplate(2131165459, getString(2131952056),null, 0,28),
+                new CardTemplate(2131165450, getString(2131951986),null, 0,28),
+                new CardTemplate(2131165437, getString(2131951968),null, 0,28),
+                new CardTemplate(2131165448, getString(2131951974),null, 0,28),
+                new CardTemplate(2131165434, getString(2131951676),null, 0,28),
+                new CardTemplate(2131165446, getString(2131951845),null, 0,28),
+                new CardTemplate(2131165436, getString(2131951779),null, 0,28),
+        };
+        // List order defines the stored position values; keep new languages consistent with what
+        // "lang" already holds.
+        ArrayList mutabaleLanguage = RuntimeChecks.toArrayList(languageList);
+        LanguageSelectListener listener = new LanguageSelectListener(2, this);
+        LanguageAdapter adapter = new LanguageAdapter(mutabaleLanguage,listener,1);
+        binding.languagesRV.setAdapter(adapter);
+
+        // Seeded from the same stored value as selectedLang, so the list highlight and the Done
+        // button start in step.
+        adapter.selectedPosition = getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getInt("lang", -1);
+
+        // Premium is true if either the stored flag or PremiumManager says so.
+        if (getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean("is_premium", false) || PremiumManager.getInstance(this).isPremium()) {
+            binding.adTemplateView.setVisibility(View.GONE);
+        }
+
+        // Loaded by SplashActivity and may be null if it did not finish loading.
+        NativeAd nativeAd = SplashActivity.nativeAd;
+        android.util.Log.d("ggg", "displayNativeAd: " + nativeAd);
+        
+        if (getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean("is_premium", false) || PremiumManager.getInstance(this).isPremium()) {
+            binding.adRel.setVisibility(View.GONE);
+        }
+        else{
+            if (nativeAd != null) {
+                NativeAdStyles styles = new NativeAdStyles();
+                binding.adTemplateView.setVisibility(View.VISIBLE);
+                binding.adTemplateView.setStyles(styles);
+                binding.adTemplateView.setNativeAd(nativeAd);
+            } else {
+                // No ad is available, so the whole ad container is hidden instead of left empty.
+                binding.adRel.setVisibility(View.GONE);
+            }
+        }
+        // Runs after selectedLang is read so the button reflects the stored choice.
+        updateDoneButton();
+        binding.done.setOnClickListener(new ClickListener(this,1));
+        }
+    
+    @java.lang.Override
+    public final void onBackPressed() {
+        // Uses the same routing as goNext but does not start the redirect job.
+        super.onBackPressed();
+        android.util.Log.d("lang123", "goNext: " + fromSplash);
+        if (fromSplash) {
+            startActivity(new android.content.Intent(this, com.talvoto.activities.OnboardingActivity.class));
+            finish();
+        } else {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package com.talvoto.activities;
+
+import runtime.RuntimeChecks;
+
+import compat.ColorCompat;
+
+import permissions.PermissionCompat;
+
+import result.ResultLauncher;
+
+import com.talvoto.databinding.ActivityPortraitCaptureBinding;
+
+import contracts.PermissionContract;
+import contracts.PickImageContract;
+
+import java.util.LinkedHashSet;
+
+import scanner.ScanCallback;
+
+import camera.CameraConfig;
+
+import base.BaseActivity;
+import base.ButtonClickListener;
+import base.DialogCancelListener;
+import base.DialogConfirmListener;
+import base.ResultListener;
+
+/**
+ * Camera screen that decodes continuously and can also take an image from the gallery, asking for
+ * the storage permission that matches the OS version.
+ */
+public final class PortraitCaptureActivity extends BaseActivity implements ScanCallback {
+    public static final int DEFAULT_VALUE = 0;
+    public ActivityPortraitCaptureBinding binding;
+    /**
+     * Changed only by the onScanEnabled and onScanDisabled callbacks.
+     */
+    public boolean isBatchEnabled = false; 
+    public boolean scanning = false;
+
+    /**
+     * Keeps insertion order and drops duplicates, so a code scanned twice is held once, in the
+     * order it was first seen.
+     */
+    public final LinkedHashSet scannedCodes = new LinkedHashSet<>(); 
+    // When set, configureCamera requests camera 1 instead of camera 0
+    public boolean flashOn = false;
+    public final ResultLauncher permissionLauncher;
+    public final ResultLauncher cameraPermissionLauncher;
+    public final ResultLauncher galleryLauncher;
+
+    /**
+     * The launchers are registered in the constructor because registerForActivityResult must be
+     * called before the activity is started; a later call throws IllegalStateException. The ids
+     * 0–2 tell the shared ResultListener which result arrived.
+     */
+    public PortraitCaptureActivity() {
+        permissionLauncher = registerForActivityResult(new PermissionContract(0), new ResultListener(this, 0));
+        cameraPermissionLauncher = registerForActivityResult(new PermissionContract(0), new ResultListener(this, 1));
+        galleryLauncher = registerForActivityResult(new PickImageContract(), new ResultListener(this, 2));
+    }
+
+    
+    @java.lang.Override
+    public final void onScanEnabled() {
+        isBatchEnabled = true;
+    }
+
+    
+    @java.lang.Override
+    public final void onScanDisabled() {
+        isBatchEnabled = false;
+    }
+    
+    @java.lang.Override
+    public final void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityPortraitCaptureBinding binding = ActivityPortraitCaptureBinding.inflate(getLayoutInflater());
+        RuntimeChecks.checkNotNullExpressionValue("inflate(...)", binding);
+        this.binding = binding;
+        setContentView(binding.getRoot());
+        // Scan options from the launching intent are read before the camera is configured and
+        // decoding starts.
+        binding.barcodeScanner.initializeFromIntent(getIntent());
+        startScanning();
+        binding.btnFlash.setOnClickListener(new ButtonClickListener(this,0));
+
+        binding.batch.setOnClickListener(new ButtonClickListener(this,1));
+        binding.qr.setOnClickListener(new ButtonClickListener(this,2));
+        binding.gallery.setOnClickListener(new ButtonClickListener(this,3));
+        binding.btnCamera.setOnClickListener(new ButtonClickListener(this,4));
+        binding.pro.setOnClickListener(new ButtonClickListener(this,5));
+        // Asked on every create; the answer goes to ResultListener id 1.
+        cameraPermissionLauncher.launch(android.Manifest.permission.CAMERA);
+        }
+
+    
+    /**
+     * Order matters: the flag is set before updateModeTabs reads it, and the camera is configured
+     * and resumed before decoding is attached with listener id 3.
+     */
+    public final void startScanning() {
+        scanning = true;
+
+        configureCamera();
+        updateModeTabs();
+        binding.barcodeScanner.decodeContinuous(new ResultListener(this,3));
+        }
+
+    
+    public final void updateModeTabs() {
+        if (scanning) {
+            binding.qr.setBackgroundResource(2131165357);
+            binding.batch.setBackgroundResource(2131165353);
+            binding.btnQr.setImageResource(2131165595);
+            binding.btnPack.setImageResource(2131165350);
+            binding.qrTv.setTextColor(ColorCompat.getColor(this, 2131034915));
+            binding.batchTv.setTextColor(ColorCompat.getColor(this, 2131034918));
+        } else {
+            binding.qr.setBackgroundResource(2131165353);
+            binding.batch.setBackgroundResource(2131165357);
+            binding.btnQr.setImageResource(2131165598);
+            binding.btnPack.setImageResource(2131165351);
+            binding.qrTv.setTextColor(ColorCompat.getColor(this, 2131034918));
+            binding.batchTv.setTextColor(ColorCompat.getColor(this, 2131034915));
+        }
+    }
+    
+    /**
+     * A fresh CameraConfig is built each call, so only cameraId differs from defaults. The
+     * settings are applied before resume() so the camera opens with them.
+     */
+    public final void configureCamera() {
+        CameraConfig settings = new CameraConfig();
+        settings.cameraId = flashOn ? android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT : android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+
+
+        binding.barcodeScanner.getBarcodeView().setCameraSettings(settings);
+        binding.barcodeScanner.resume();
+        }
+    
+    /**
+     * API 33+ checks READ_MEDIA_IMAGES and API 29–32 checks READ_EXTERNAL_STORAGE. Below 29 no
+     * check runs and the picker opens directly. When a permission is missing, only the request is
+     * made; the picker is not opened in that same call.
+     */
+    public final void pickFromGallery() {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            if (PermissionCompat.checkSelfPermission(this, android.Manifest.permission.READ_MEDIA_IMAGES) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                permissionLauncher.launch(android.Manifest.permission.READ_MEDIA_IMAGES);
+                return;
+            }
+        } else if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            if (PermissionCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                permissionLauncher.launch(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+                return;
+            }
+        }
+        // The picked image comes back through galleryLauncher to ResultListener id 2.
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        galleryLauncher.launch(intent);
+    }
+    
+    /**
+     * Title and message are tinted with a span covering their full length. The buttons are tinted
+     * only after show(), because getButton returns null before the dialog is created.
+     */
+    public final void showGalleryPermissionDialog() {
+        android.text.SpannableString title = new android.text.SpannableString(getString(2131951967));
+        title.setSpan(new android.text.style.ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, title.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        android.text.SpannableString message = new android.text.SpannableString(getString(2131952034));
+        message.setSpan(new android.text.style.ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, message.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(2131951650), new DialogConfirmListener(this,1)).setNegativeButton(getString(2131951689), new DialogCancelListener(7)).show();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(ColorCompat.getColor(this, 2131034915));
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setTextColor(ColorCompat.getColor(this, 2131034915));
+        }
+    
+    /**
+     * Same layout as the gallery dialog, but the confirm listener uses id 0 instead of 1.
+     */
+    public final void showCameraPermissionDialog() {
+        android.text.SpannableString title = new android.text.SpannableString(getString(2131951967));
+        title.setSpan(new android.text.style.ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, title.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        android.text.SpannableString message = new android.text.SpannableString(getString(2131952067));
+        message.setSpan(new android.text.style.ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, message.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(2131951958), new DialogConfirmListener(this,0)).setNegativeButton(getString(2131951689), new DialogCancelListener(6)).show();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(ColorCompat.getColor(this, 2131034915));
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setTextColor(ColorCompat.getColor(this, 2131034915));
+        }
+    
+    @java.lang.Override
+    public final void onResume() {
+        super.onResume();
+        // The scanner follows the activity lifecycle: it resumes here and pauses in onPause, so
+        // the camera is released while the screen is in the background.
+        binding.barcodeScanner.resume();
+        }
+    
+    @java.lang.Override
+    public final void onPause() {
+        super.onPause();
+        binding.barcodeScanner.pause();
+        }
+}

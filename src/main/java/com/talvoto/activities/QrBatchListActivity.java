@@ -1,0 +1,62 @@
+package com.talvoto.activities;
+
+import adapters.ScanResultsAdapter;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import c.d_2;
+
+import callbacks.ActivityResultHandler;
+
+import com.google.android.material.datepicker.l_2;
+import com.talvoto.R;
+import com.talvoto.databinding.ActivityQrBatchListBinding;
+
+import common.BaseActivity;
+import common.LanguageSelectListener;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public final class QrBatchListActivity extends BaseActivity {
+
+    public ArrayList scanResults;
+
+    public ScanResultsAdapter adapter;
+    public final d_2 resultLauncher;
+
+    public ActivityQrBatchListBinding binding;
+
+    public QrBatchListActivity() {
+        d_2 registerForActivityResult =
+                registerForActivityResult(new d.d_2(),
+                        new ActivityResultHandler(19, this));
+        this.resultLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityQrBatchListBinding inflate = ActivityQrBatchListBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+
+        this.binding.toolbar.back.setOnClickListener(new l_2(4, this));
+        this.binding.toolbar.title.setText(getString(R.string.batch_scan));
+
+        Serializable intentObj = getIntent().getSerializableExtra("SCAN_RESULTS");
+        this.scanResults = intentObj instanceof ArrayList ? (ArrayList) intentObj : null;
+
+        if (this.scanResults == null || this.scanResults.isEmpty()) {
+            Log.e("QrBatchListActivity", "No scan results received.");
+            finish();
+            return;
+        }
+
+        ScanResultsAdapter adapter = new ScanResultsAdapter(this.scanResults,
+                new LanguageSelectListener(3, this), 0);
+        this.adapter = adapter;
+        this.binding.recycler.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,176 @@
+package com.talvoto.activities;
+
+import checks.NullChecks;
+
+import colors.ColorCompat;
+
+import permissions.PermissionCompat;
+
+import utils.PremiumDialogs;
+import utils.ImageUtils;
+import utils.PremiumManager;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.talvoto.databinding.ActivityQrResultBinding;
+
+import adapters.LanguageAdapter;
+
+import ui.PermissionDialogListener;
+import ui.ResultClickListener;
+import ui.DialogDismissListener;
+import ui.LanguageSelectListener;
+import ui.BaseActivity;
+
+/**
+ * Shows one QR result. It renders the QR image for the text extra, sets a type label and icon, and
+ * wires the share, search and language actions. The ad area is hidden for premium users.
+ */
+public final class QrResultActivity extends BaseActivity {
+    public static final int DEFAULT_POS = 0;
+
+    public ActivityQrResultBinding binding;
+
+    public String name = "";
+    public long itemId;
+    public String text = "";
+    public int position;
+    public Bitmap qrBitmap;
+    public boolean isBatch = false;
+    public boolean isHistory = false;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityQrResultBinding inflate = ActivityQrResultBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", inflate);
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+
+        // A user counts as premium if either the "is_premium" preference or the lifetime purchase
+        // is set. Premium users lose the ad container; everyone else is shown the premium dialog
+        // on every open.
+        if (getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean("is_premium", false) ||
+                PremiumManager.getInstance(this).isLifetimePurchased()) {
+            ActivityQrResultBinding activityQrResultBinding = binding;
+            if (activityQrResultBinding == null) {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            activityQrResultBinding.adRel.setVisibility(View.GONE);
+        } else {
+            PremiumDialogs.showPremiumDialog(this);
+        }
+
+        // Missing extras fall back to 0. getIntExtra reads only an int extra, so a long stored
+        // under "id" also yields 0 here.
+        position = getIntent().getIntExtra("pos", DEFAULT_POS);
+        itemId = getIntent().getIntExtra("id", DEFAULT_POS);
+        // String.valueOf turns a missing extra into the text "null", never a null reference. A
+        // missing "txt" extra therefore encodes "null" into the QR image.
+        name = String.valueOf(getIntent().getStringExtra("name"));
+        text = String.valueOf(getIntent().getStringExtra("txt"));
+
+        Log.d("ActivityQrResultBinding", "onCreate: " + itemId);
+
+        isBatch = getIntent().getBooleanExtra("isBatch", false);
+
+        isHistory = getIntent().getBooleanExtra("isHistory", false);
+
+        final ActivityQrResultBinding activityQrResultBinding2 = binding;
+        if (activityQrResultBinding2 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        activityQrResultBinding2.toolbar.back.setOnClickListener(new ResultClickListener(this, 0));
+        activityQrResultBinding2.toolbar.title.setText(getString(2131951979));
+        activityQrResultBinding2.typeTv.setText(name);
+
+        // Pick the type icon matching the scanned content's type name
+        if (!isBatch) {
+        // Batch results skip this lookup and keep the layout's own icon.
+        ImageView imageView = activityQrResultBinding2.typeImg;
+            String s = name;
+        NullChecks.checkParameter("s", s);
+            // The name is compared with localized strings, so it must be the type label as written
+            // in the current locale. Any unmatched name, including "null", gets the final fallback
+            // icon.
+            imageView.setImageResource(NullChecks.areEqual(s, getString(2131952061)) ? 2131165633 : 
+            NullChecks.areEqual(s, getString(2131951680)) ? 2131165371 : 
+            NullChecks.areEqual(s, getString(2131952029)) ? 2131165627 : 
+            NullChecks.areEqual(s, getString(2131951748)) ? 2131165427 : 
+            NullChecks.areEqual(s, getString(2131951827)) ? 2131165507 : 
+            NullChecks.areEqual(s, getString(2131951765)) ? 2131165429 : 
+            NullChecks.areEqual(s, getString(2131952065)) ? 2131165634 : 
+            NullChecks.areEqual(s, getString(2131951725)) ? 2131165409 : 
+            NullChecks.areEqual(s, getString(2131951697)) ? 2131165377 : 
+            NullChecks.areEqual(s, getString(2131952064)) ? 2131165631 : 
+            NullChecks.areEqual(s, getString(2131951769)) ? 2131165431 : 
+            NullChecks.areEqual(s, getString(2131951802)) ? 2131165500 : 
+            NullChecks.areEqual(s, getString(2131952041)) ? 2131165626 : 
+            NullChecks.areEqual(s, getString(2131952069)) ? 2131165635 : 
+                2131165588);
+        }
+
+        Bitmap generateQrBitmap = ImageUtils.generateQrBitmap(text);
+        // Kept in a field because the permission callback saves this same bitmap after the user
+        // answers.
+        qrBitmap = generateQrBitmap;
+
+        activityQrResultBinding2.qrImg.setImageBitmap(generateQrBitmap);
+        activityQrResultBinding2.qrTv.setText(text);
+        // Each view passes its own index to ResultClickListener: 0 for back, then 1 to 4 for the
+        // four actions.
+        activityQrResultBinding2.shareTxt.setOnClickListener(new ResultClickListener(this, 1));
+        activityQrResultBinding2.webSearch.setOnClickListener(new ResultClickListener(this, 2));
+        activityQrResultBinding2.amazonImg.setOnClickListener(new ResultClickListener(this, 3));
+        activityQrResultBinding2.ebayImg.setOnClickListener(new ResultClickListener(this, 4));
+        activityQrResultBinding2.recycler.setAdapter(new LanguageAdapter(ImageUtils.getLanguages(this), new LanguageSelectListener(4, this), 2));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        NullChecks.checkParameter("permissions", permissions);
+        NullChecks.checkParameter("grantResults", grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Request code 100: storage permission for saving the QR image
+        if (requestCode == 100) {
+            // An empty grantResults means the request was interrupted, and 0 is
+            // PERMISSION_GRANTED. The millisecond timestamp gives each save a new file name.
+            if (!(grantResults.length == 0) && grantResults[0] == 0) {
+                Bitmap bitmap = qrBitmap;
+                // qrBitmap is set in onCreate. This throws if that step did not produce a bitmap.
+                NullChecks.checkNotNull(bitmap);
+                ImageUtils.saveBitmap(this, bitmap, "QR_" + System.currentTimeMillis() + ".png");
+            } else if (!PermissionCompat.shouldShowRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                SpannableString spannableString = new SpannableString(getString(2131951967));
+                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole string.
+                spannableString.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, spannableString.length(), 33);
+                SpannableString spannableString2 = new SpannableString(getString(2131952067));
+                spannableString2.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, spannableString2.length(), 33);
+                AlertDialog create = new AlertDialog.Builder(this).setTitle(spannableString).setMessage(spannableString2).setPositiveButton(getString(2131951958), new PermissionDialogListener(this, 0)).setNegativeButton(getString(2131951689), new DialogDismissListener(8)).show();
+                // -1 and -2 are the positive and negative buttons. They exist only after show(),
+                // so the colors must be set after that call.
+                create.getButton(-1).setTextColor(ColorCompat.getColor(this, 2131034915));
+                create.getButton(-2).setTextColor(ColorCompat.getColor(this, 2131034915));
+            } else {
+                SpannableString spannableString3 = new SpannableString(getString(2131951967));
+                spannableString3.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, spannableString3.length(), 33);
+                SpannableString spannableString4 = new SpannableString(getString(2131952035));
+                spannableString4.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, spannableString4.length(), 33);
+                AlertDialog create2 = new AlertDialog.Builder(this).setTitle(spannableString3).setMessage(spannableString4).setPositiveButton(getString(2131951650), new PermissionDialogListener(this, 1)).setNegativeButton(getString(2131951689), new DialogDismissListener(9)).show();
+                create2.getButton(-1).setTextColor(ColorCompat.getColor(this, 2131034915));
+                create2.getButton(-2).setTextColor(ColorCompat.getColor(this, 2131034915));
+            }
+        }
+    }
+}

@@ -1,0 +1,304 @@
+package com.talvoto.activities;
+
+import checks.NullChecks;
+
+import options.RequestOptionsBase;
+
+import utils.SplashInitializer;
+import utils.CoroutineRedirectJob;
+import utils.AdHelper;
+import utils.ImageUtils;
+import utils.PremiumManager;
+import utils.SplashBillingHandler;
+
+import dispatchers.CoroutineDispatchers;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ProgressBar;
+
+import com.android.billingclient.api.BillingClient;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.n_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.talvoto.databinding.ActivitySplashBinding;
+import com.talvoto.fragments.HomeActivity;
+
+import gif.AnimatedGif;
+
+import keys.SignatureKey;
+
+import mainthread.MainDispatcherHolder;
+
+import scheduling.DefaultDispatcher;
+
+import signature.AppVersionSignatures;
+import signature.ResourceSignature;
+import signature.VersionKey;
+
+import tasks.ActivityTask;
+
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import coroutines.CoroutineLauncher;
+
+import ui.SplashNativeAdHandler;
+import ui.AdsInitListener;
+import ui.SplashAdsJob;
+import ui.SplashAdListener;
+import ui.SplashStartJob;
+import ui.AppOpenContentCallback;
+import ui.SplashAppOpenCallback;
+import ui.BaseActivity;
+
+/**
+ * Launch screen. It connects billing, loads the animated logo, requests ads for non-premium users,
+ * then routes to the next screen.
+ */
+public final class SplashActivity extends BaseActivity {
+
+    public ActivitySplashBinding binding;
+    public AdHelper adHelper;
+
+    /**
+     * Atomic so that initAds proceeds once, even when several callbacks reach it.
+     */
+    public final AtomicBoolean initStarted = new AtomicBoolean(false);
+    public boolean showLanguages;
+    /**
+     * Static, so the loaded native ad stays reachable after this activity finishes.
+     */
+    public static NativeAd nativeAd;
+    public boolean adLoaded = false;
+    public AppOpenAd appOpenAd;
+    public boolean adShown = false;
+
+    /**
+     * Animates the bar from 0 to 102 over the given duration. The getClass() call throws if
+     * splashActivity is null.
+     */
+    public static final void animateProgress(SplashActivity splashActivity, ProgressBar progressBar, long duration) {
+        splashActivity.getClass();
+
+        ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", 0, 102);
+        animator.setDuration(duration);
+        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        animator.start();
+    }
+
+    /**
+     * Routing: premium users always go to Home. Before first run completes ("is_first" false),
+     * non-premium users go to Languages when showLanguages is set, otherwise to Premium. After
+     * first run they go to Premium.
+     */
+    public final void navigateNext() {
+        if (!getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_first", false)) {
+            if (getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) ||
+                    PremiumManager.getInstance(this).isLifetimePurchased()) {
+
+                    // The redirect job is launched on the background dispatcher alongside the
+                    // redirect itself.
+                    CoroutineLauncher.launch(c_2.a(CoroutineDispatchers.backgroundDispatcher), null, new CoroutineRedirectJob(this, "SplashActivity_HomeActivity", true, null), 3);
+                    startActivity(new Intent(this, HomeActivity.class).putExtra("isHome", true));
+                    finish();
+            } else {
+                if (showLanguages) {
+                        CoroutineLauncher.launch(c_2.a(CoroutineDispatchers.backgroundDispatcher), null, new CoroutineRedirectJob(this, "SplashActivity_LanguagesActivity", true, null), 3);
+                        startActivity(new Intent(this, LanguagesActivity.class).putExtra("isSplash", true));
+                } else {
+                        CoroutineLauncher.launch(c_2.a(CoroutineDispatchers.backgroundDispatcher), null, new CoroutineRedirectJob(this, "SplashActivity_PremiumActivity", true, null), 3);
+                        startActivity(new Intent(this, PremiumActivity.class).putExtra("isSplash", true));
+                }
+            }
+        } else {
+            if (getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) ||
+                    PremiumManager.getInstance(this).isLifetimePurchased()) {
+                CoroutineLauncher.launch(c_2.a(CoroutineDispatchers.backgroundDispatcher), null, new CoroutineRedirectJob(this, "SplashActivity_HomeActivity", true, null), 3);
+                startActivity(new Intent(this, HomeActivity.class).putExtra("isHome", true));
+                finish();
+            } else {
+                CoroutineLauncher.launch(c_2.a(CoroutineDispatchers.backgroundDispatcher), null, new CoroutineRedirectJob(this, "SplashActivity_PremiumActivity", true, null), 3);
+                startActivity(new Intent(this, PremiumActivity.class).putExtra("isSplash", true));
+            }
+        }
+        finish();
+    }
+
+    public final void initAds() {
+        // getAndSet returns the previous value, so only the first caller continues. Later calls
+        // return even if that first attempt failed.
+        if (initStarted.getAndSet(true)) {
+            return;
+        }
+
+        if (getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) ||
+                PremiumManager.getInstance(this).isLifetimePurchased()) {
+            navigateNext();
+            Log.d("TESTSPLASH", "is_premium2");
+
+        } else {
+            // The SDK is initialized before the app open ad is requested. Orientation 1 asks for a
+            // portrait app open ad.
+            MobileAds.initialize(this, new AdsInitListener());
+
+            if (!getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false)) {
+                AppOpenAd.AppOpenAdLoadCallback appOpenCallback =
+                        new SplashAppOpenCallback(this);
+                AdRequest request = new AdRequest.Builder().build();
+                NullChecks.checkExpression("build(...)", request);
+                AppOpenAd.load(this, getString(2131951957), request, 1, appOpenCallback);
+            }
+            Log.d("TESTSPLASH", "app open initializeMobileAdsSdkOther");
+            DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+            // SplashAdsJob runs on the main dispatcher.
+            CoroutineLauncher.launch(c_2.a(MainDispatcherHolder.mainDispatcher), null,
+                    new SplashAdsJob(this, null), 3);
+        }
+    }
+
+    /**
+     * Shows the app open ad at most once per activity instance. If no ad has loaded yet, adShown
+     * stays false, so a later call can still show one.
+     */
+    public final void showAppOpenAd() {
+        if (getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false)) {
+            navigateNext();
+            return;
+        }
+        if (adShown) {
+            return;
+        }
+        if (!adShown && appOpenAd != null) {
+            FullScreenContentCallback fullScreenContentCallback = new AppOpenContentCallback(0, this);
+            if (appOpenAd != null) {
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            }
+            if (appOpenAd != null) {
+                appOpenAd.show(this);
+            }
+            adShown = true;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivitySplashBinding inflate = ActivitySplashBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", inflate);
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+
+        // Both handlers are static on ImageUtils. They are assigned before startConnection, so
+        // callbacks from the connection find this activity's handlers.
+        ImageUtils.billingErrorHandler =
+                new ActivityTask(this, 6);
+        ImageUtils.billingStateHandler =
+                new SplashBillingHandler(this);
+
+        // The client is built once per process, but startConnection runs on every onCreate.
+        if (ImageUtils.billingClient == null) {
+            ImageUtils.billingClient = BillingClient
+                    .newBuilder(this)
+                    .setListener(ImageUtils.purchasesUpdatedListener)
+                    .enablePendingPurchases()
+                    .build();
+
+            Log.e("GPlayBuySubscription", "initBillingClient: " + ImageUtils.billingClient);
+        }
+        if (ImageUtils.billingClient != null) {
+            ImageUtils.billingClient.startConnection(ImageUtils.billingConnectionListener);
+        }
+
+        // Load the animated logo, keyed by theme, night mode and app version
+        com.bumptech.glide.p_2 requestManager = b_2.a(this).F.c(this);
+        requestManager.getClass();
+        n_2 gifBuilder = new n_2(requestManager.B, requestManager, AnimatedGif.class, requestManager.C).a(com.bumptech.glide.p_2.M);
+        RequestOptionsBase loadedBuilder = gifBuilder.y(2131886087);
+        Context builderContext = gifBuilder.b0;
+        RequestOptionsBase themedBuilder = (n_2) loadedBuilder.applyTheme(builderContext.getTheme());
+        ConcurrentHashMap signatureCache = AppVersionSignatures.CACHE;
+        String packageName = builderContext.getPackageName();
+        ConcurrentHashMap versionCache = AppVersionSignatures.CACHE;
+        // Version keys are cached per package name. putIfAbsent keeps the first key stored when
+        // two callers race, and the loser adopts it.
+        SignatureKey versionKey = (SignatureKey) versionCache.get(packageName);
+        if (versionKey == null) {
+            PackageInfo packageInfo;
+            try {
+                packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
+                packageInfo = null;
+            }
+            // If the package info cannot be read, a random UUID is used. The key is then stable
+            // within this process but differs in every new process.
+            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+            VersionKey newKey = new VersionKey(version);
+            versionKey = (SignatureKey) versionCache.putIfAbsent(packageName, newKey);
+            if (versionKey == null) {
+                versionKey = newKey;
+            }
+        }
+        // 0x30 is the night-mode mask of uiMode, so light and dark themes get separate cache
+        // entries.
+        int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
+        n_2 signedBuilder = (n_2) themedBuilder.applySignature(new ResourceSignature(nightMode, versionKey));
+        ActivitySplashBinding splashBinding = binding;
+        if (splashBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        signedBuilder.x(splashBinding.titleImg);
+
+        new SplashInitializer(this);
+
+        Log.d("TAG",
+                "InAppPrefs: sub = " + getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false)
+                + " , lifetime  = " + PremiumManager.getInstance(this).isLifetimePurchased());
+
+        // Premium users are marked as past first run. Only non-premium users on first run request
+        // the native ad.
+        if (getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) ||
+                PremiumManager.getInstance(this).isLifetimePurchased()) {
+            SharedPreferences.Editor editor = getSharedPreferences("my_prefs", MODE_PRIVATE).edit();
+            editor.putBoolean("is_first", true);
+            editor.apply();
+        } else {
+            if (!getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_first", false)) {
+                String string = getString(2131951936);
+                NullChecks.checkExpression("getString(...)", string);
+                Log.d("TESTSPLASH", "loadNativeLangAd: 2131951936");
+                if (!getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) &&
+                        !PremiumManager.getInstance(this).isLifetimePurchased()) {
+                    AdLoader.Builder builder = new AdLoader.Builder(this, string)
+                            .forNativeAd(new SplashNativeAdHandler(this))
+                            .withAdListener(new SplashAdListener(this));
+                    NullChecks.checkExpression("withAdListener(...)", builder);
+                    AdLoader build = builder.build();
+                    NullChecks.checkExpression("build(...)", build);
+                    build.loadAd(new AdRequest.Builder().build());
+                }
+            }
+        }
+
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        // The start job is launched last on the main dispatcher, after billing, logo and ad
+        // requests are under way.
+        CoroutineLauncher.launch(c_2.a(MainDispatcherHolder.mainDispatcher), null, new SplashStartJob(this, null), 3);
+    }
+}

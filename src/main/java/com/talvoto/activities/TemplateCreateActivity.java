@@ -1,0 +1,103 @@
+package com.talvoto.activities;
+
+import storage.DatabaseProvider;
+
+import checks.NullChecks;
+
+import utils.ImageUtils;
+import utils.PremiumManager;
+import utils.CardTemplate;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.datepicker.l_2;
+import com.talvoto.database.HistoryDatabase;
+import com.talvoto.databinding.ActivityTemplateCreateBinding;
+
+import ui.TemplateSaveListener;
+import ui.TemplateTextWatcher;
+import ui.AdLayoutListener;
+import ui.BaseActivity;
+
+/**
+ * Builds a business-card preview from a chosen template. Each input field mirrors its text into
+ * the matching view on the card as the user types.
+ */
+public final class TemplateCreateActivity extends BaseActivity {
+    public static final int DEFAULT_POS = 0;
+
+    public ActivityTemplateCreateBinding binding;
+    public HistoryDatabase historyDb;
+
+    public int templatePos;
+    public boolean adsEnabled;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityTemplateCreateBinding inflate = ActivityTemplateCreateBinding.inflate(getLayoutInflater());
+        NullChecks.checkExpression("inflate(...)", inflate);
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+
+        // Premium users lose the shimmer and the ad area. Otherwise AdLayoutListener waits for the
+        // ad view's layout pass.
+        if (getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean("is_premium", false) ||
+                PremiumManager.getInstance(this).isLifetimePurchased()) {
+            binding.shimmerContainer.setVisibility(View.GONE);
+            binding.adRel.setVisibility(View.GONE);
+        } else {
+            binding.adView.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 2));
+        }
+
+        binding.toolbar.back.setOnClickListener(new l_2(5, this));
+        binding.toolbar.title.setText(getString(2131951677));
+        templatePos = getIntent().getIntExtra("pos", DEFAULT_POS);
+
+        Log.d("TemplateCreateActivity", "onCreate: " + templatePos);
+
+        LayoutInflater from = getLayoutInflater();
+
+        // Card layout for the chosen template position
+        int layoutRes = templatePos == 1 ? 2131492913 : templatePos == 2 ? 2131492914 :
+        templatePos == 3 ? 2131492915 : templatePos == 4 ? 2131492916 :
+        templatePos == 5 ? 2131492917 :
+        templatePos == 6 ? 2131492918 :
+                2131492912;
+
+        // Inflated without attaching, so the container supplies layout params, and the view is
+        // added exactly once below.
+        View inflate2 = from.inflate(layoutRes, binding.cardContainer, false);
+
+        binding.cardContainer.addView(inflate2);
+
+        // Every template layout must contain all six ids. A missing one returns null and the calls
+        // below throw.
+        ImageView imageView = (ImageView) inflate2.findViewById(2131296564);
+        TextView textView = (TextView) inflate2.findViewById(2131296674);
+        TextView textView2 = (TextView) inflate2.findViewById(2131296578);
+        TextView textView3 = (TextView) inflate2.findViewById(2131296708);
+        TextView textView4 = (TextView) inflate2.findViewById(2131296341);
+        TextView textView5 = (TextView) inflate2.findViewById(2131296605);
+
+        // templatePos must be a valid index into the template list, or get() throws.
+        imageView.setImageResource(((CardTemplate) ImageUtils.getTemplates(this).get(templatePos)).imageRes);
+        binding.nameET.addTextChangedListener(new TemplateTextWatcher(textView, 0));
+        binding.jobET.addTextChangedListener(new TemplateTextWatcher(textView2, 1));
+        binding.addressET.addTextChangedListener(new TemplateTextWatcher(textView4, 2));
+        binding.numberET.addTextChangedListener(new TemplateTextWatcher(textView3, 3));
+        binding.mailET.addTextChangedListener(new TemplateTextWatcher(textView5, 4));
+        HistoryDatabase instance = HistoryDatabase.INSTANCE;
+        historyDb = DatabaseProvider.getDatabase(this);
+
+        // The card's text views go to the save listener in the order name, job, address, number,
+        // mail.
+        binding.save.setOnClickListener(new TemplateSaveListener(textView, this, textView2, textView4, textView3, textView5));
+    }
+}

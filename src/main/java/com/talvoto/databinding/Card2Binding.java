@@ -1,0 +1,223 @@
+package com.talvoto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.talvoto.R;
+
+import n2.A_2;
+
+/**
+ * Typed, non-null references to the views in R.layout.card_2. Every one is resolved once, in bind,
+ * so a layout lacking any of these ids fails there instead of at first use.
+ */
+public final class Card2Binding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView address;
+
+    @NonNull
+    public final ImageView addressImg;
+
+    @NonNull
+    public final ImageView img;
+
+    @NonNull
+    public final TextView job;
+
+    @NonNull
+    public final ConstraintLayout left;
+
+    @NonNull
+    public final TextView mail;
+
+    @NonNull
+    public final ImageView mailImg;
+
+    @NonNull
+    public final TextView name;
+
+    @NonNull
+    public final ImageView nameImg;
+
+    @NonNull
+    public final TextView number;
+
+    @NonNull
+    public final ImageView numberImg;
+
+    @NonNull
+    public final ImageView qrImg;
+
+    @NonNull
+    public final View v1;
+
+    @NonNull
+    public final View v2;
+
+    private Card2Binding(@NonNull ConstraintLayout rootView, @NonNull TextView address,
+            @NonNull ImageView addressImg, @NonNull ImageView img, @NonNull TextView job,
+            @NonNull ConstraintLayout left, @NonNull TextView mail, @NonNull ImageView mailImg,
+            @NonNull TextView name, @NonNull ImageView nameImg, @NonNull TextView number,
+            @NonNull ImageView numberImg, @NonNull ImageView qrImg, @NonNull View v1,
+            @NonNull View v2) {
+        this.rootView = rootView;
+        this.address = address;
+        this.addressImg = addressImg;
+        this.img = img;
+        this.job = job;
+        this.left = left;
+        this.mail = mail;
+        this.mailImg = mailImg;
+        this.name = name;
+        this.nameImg = nameImg;
+        this.number = number;
+        this.numberImg = numberImg;
+        this.qrImg = qrImg;
+        this.v1 = v1;
+        this.v2 = v2;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static Card2Binding inflate(@NonNull LayoutInflater inflater) {
+        // The root is inflated with no parent, so its layout_ attributes are not applied against a
+        // container, and it comes back unattached.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static Card2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Giving parent with attach set to false lets the inflater derive the root's layout params
+        // from parent without adding it. Adding happens only in the branch below.
+        View root = inflater.inflate(R.layout.card_2, parent, false);
+        // parent has to be non-null when attachToParent is true; otherwise addView throws and bind
+        // is never reached.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Ids are checked in a fixed order, and only the first absent one is reported. If both mail
+     * and qr_img are missing, the message names mail.
+     */
+    @NonNull
+    public static Card2Binding bind(@NonNull View rootView) {
+        // A missing view breaks out with its id so it can be reported by name.
+        int id;
+        missingId: {
+            // id is assigned ahead of each lookup so that a break leaves it holding the failing
+            // id.
+            id = R.id.address;
+            TextView address = A_2.e(rootView, id);
+            if (address == null) {
+                break missingId;
+            }
+
+            id = R.id.address_img;
+            ImageView addressImg = A_2.e(rootView, id);
+            if (addressImg == null) {
+                break missingId;
+            }
+
+            id = R.id.img;
+            ImageView img = A_2.e(rootView, id);
+            if (img == null) {
+                break missingId;
+            }
+
+            id = R.id.job;
+            TextView job = A_2.e(rootView, id);
+            if (job == null) {
+                break missingId;
+            }
+
+            id = R.id.left;
+            ConstraintLayout left = A_2.e(rootView, id);
+            if (left == null) {
+                break missingId;
+            }
+
+            id = R.id.mail;
+            TextView mail = A_2.e(rootView, id);
+            if (mail == null) {
+                break missingId;
+            }
+
+            id = R.id.mail_img;
+            ImageView mailImg = A_2.e(rootView, id);
+            if (mailImg == null) {
+                break missingId;
+            }
+
+            id = R.id.name;
+            TextView name = A_2.e(rootView, id);
+            if (name == null) {
+                break missingId;
+            }
+
+            id = R.id.name_img;
+            ImageView nameImg = A_2.e(rootView, id);
+            if (nameImg == null) {
+                break missingId;
+            }
+
+            id = R.id.number;
+            TextView number = A_2.e(rootView, id);
+            if (number == null) {
+                break missingId;
+            }
+
+            id = R.id.number_img;
+            ImageView numberImg = A_2.e(rootView, id);
+            if (numberImg == null) {
+                break missingId;
+            }
+
+            id = R.id.qr_img;
+            ImageView qrImg = A_2.e(rootView, id);
+            if (qrImg == null) {
+                break missingId;
+            }
+
+            id = R.id.v1;
+            View v1 = A_2.e(rootView, id);
+            if (v1 == null) {
+                break missingId;
+            }
+
+            id = R.id.v2;
+            View v2 = A_2.e(rootView, id);
+            if (v2 == null) {
+                break missingId;
+            }
+
+            // The root is cast only after every id has been found. A missing view is therefore
+            // reported before a root of the wrong type raises ClassCastException.
+            return new Card2Binding((ConstraintLayout) rootView, address, addressImg, img, job,
+                    left, mail, mailImg, name, nameImg, number, numberImg, qrImg, v1, v2);
+        }
+        // The numeric id is turned into its full resource name, in package:type/entry form, e.g.
+        // "com.talvoto:id/qr_img".
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

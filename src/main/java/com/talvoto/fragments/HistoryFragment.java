@@ -1,0 +1,75 @@
+package com.talvoto.fragments;
+
+import adapters.TabPagerAdapter;
+
+import compat.ArgListener;
+
+import util.Checks;
+
+import tabs.TabLayoutMediator;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talvoto.databinding.FragmentHistoryBinding;
+
+/**
+ * Tab screen backed by a pager. The binding is non-null only from w() until y() clears it, so H()
+ * must run in between.
+ */
+public final class HistoryFragment extends Fragment {
+    public static final int INITIAL_VALUE = 0;
+    public FragmentHistoryBinding binding;
+
+    @Override
+    public final void H(View view) {
+        Checks.checkNotNullParameter("view", view);
+        FragmentHistoryBinding binding = this.binding;
+        Checks.checkNotNull(binding);
+        // The pager neither saves nor restores its own view state. This is set before the adapter
+        // is attached.
+        binding.viewPager.setSaveEnabled(false);
+        FragmentHistoryBinding binding2 = this.binding;
+        Checks.checkNotNull(binding2);
+        ViewPager2 viewPager = binding2.viewPager;
+        D_2 host = L();
+        // Index 2 picks this screen's tabs from the shared TabPagerAdapter. The other screens pass
+        // 0 and 1.
+        viewPager.setAdapter(new TabPagerAdapter(host, 2));
+        FragmentHistoryBinding binding3 = this.binding;
+        Checks.checkNotNull(binding3);
+        TabLayout tabLayout = binding3.tabLayout;
+        FragmentHistoryBinding binding4 = this.binding;
+        Checks.checkNotNull(binding4);
+        // Runs after setAdapter, so the pager already has its adapter when the tab strip is
+        // attached to it.
+        new TabLayoutMediator(tabLayout, binding4.viewPager, new ArgListener(20, this)).attach();
+    }
+
+    @Override
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkNotNullParameter("inflater", layoutInflater);
+        FragmentHistoryBinding binding = FragmentHistoryBinding.inflate(layoutInflater, viewGroup, false);
+        // Stored in the field before returning, because H() and y() reach the views only through
+        // it.
+        this.binding = binding;
+        Checks.checkNotNull(binding);
+        ConstraintLayout root = binding.getRoot();
+        Checks.checkNotNullValue("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void y() {
+        super.e0 = true;
+        // Drops the views. Any later binding access fails its checkNotNull call.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,125 @@
+package com.talvoto.fragments;
+
+import compat.ActivityViewCompat;
+import compat.ArgListener;
+
+import util.Checks;
+
+import callbacks.HomeBackPressCallback;
+import callbacks.HomeDestinationListener;
+
+import helpers.ImageUtils;
+import helpers.PremiumManager;
+
+import navbar.NavigationBar;
+
+import sequences.SequenceGenerators;
+import sequences.SequenceOps;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.datepicker.l_2;
+import com.talvoto.databinding.ActivityHomeBinding;
+
+import java.lang.ref.WeakReference;
+
+import navigation.NavController;
+import navigation.NavViewLookups;
+
+import navui.NavBarDestinationListener;
+
+import common.BaseActivity;
+import common.GlobalLayoutListener;
+
+/**
+ * Bottom-bar host: item selection and back presses are routed through the NavController found on
+ * the nav host view.
+ */
+public final class HomeActivity extends BaseActivity {
+    public static final int INITIAL_STATE = 0;
+
+    public Integer restoredItemId;
+    public boolean navReady;
+    public boolean tabsReady;
+
+    public ActivityHomeBinding binding;
+    public boolean isHome = false;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = ActivityHomeBinding.inflate(this.getLayoutInflater());
+        Checks.checkNotNullValue("inflate(...)", this.binding);
+        this.setContentView(this.binding.getRoot());
+        // False when the intent carries no "isHome" extra.
+        isHome = getIntent().getBooleanExtra("isHome", false);
+
+        // The ad layout listener is added only when neither the stored "is_premium" flag nor
+        // PremiumManager reports premium.
+        if (!this.getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) && !PremiumManager.getInstance(this).isPremium()) {
+            this.binding.adView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, 3));
+        }
+
+        NavigationBar navigationBar = this.binding.navView;
+        Checks.checkNotNullValue("navView", navigationBar);
+
+        // Before API 28 the nav host view is looked up with findViewById
+        View navHostView;
+        if (Build.VERSION.SDK_INT >= 28) {
+            navHostView = (View) ActivityViewCompat.requireViewById(this, 2131296680);
+        } else {
+            navHostView = findViewById(2131296680);
+            // A missing view fails here, not later as a null, matching the API 28 branch.
+            if (navHostView == null) {
+                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+            }
+        }
+        Checks.checkNotNullValue("requireViewById<View>(activity, viewId)", navHostView);
+
+        // First NavController set on the nav host view or one of its parents
+        NavController navController = (NavController) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceGenerators.generate(navHostView, NavViewLookups.PARENT_VIEW), NavViewLookups.VIEW_NAV_CONTROLLER));
+
+        if (navController == null) {
+            // Without a NavController none of the listeners below can be set up, so this is a hard
+            // failure.
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + 2131296680);
+        } else {
+            navigationBar.setOnItemSelectedListener(new ArgListener(3, navController));
+            // The destination listener holds the bar only weakly, so the controller's listener
+            // list does not keep the bar reachable.
+            WeakReference weakReference = new WeakReference(navigationBar);
+            navController.addOnDestinationChangedListener(new NavBarDestinationListener(weakReference, navController));
+            // Same item that onResume reselects when ImageUtils.resetToDefaultTab is set.
+            navigationBar.setSelectedItemId(2131296692);
+            this.getOnBackPressedDispatcher().a(this, new HomeBackPressCallback(this, navController));
+
+
+            navController.addOnDestinationChangedListener(new HomeDestinationListener(this));
+        }
+
+        this.binding.middleTab.setOnClickListener(new l_2(9, navigationBar));
+
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Checked on every resume, not just in onCreate, so a premium state gained while away
+        // hides the ad area (GONE, 8) on return.
+        if (this.getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) || PremiumManager.getInstance(this).isPremium()) {
+            this.binding.adRel.setVisibility(8);
+        }
+
+        // Reads a shared static flag. It is not cleared here, so every resume reselects the item
+        // while it stays set.
+        if (ImageUtils.resetToDefaultTab) {
+            this.binding.navView.setSelectedItemId(2131296692);
+        }
+
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.talvoto.fragments.ui.dashboard;
+
+import adapters.TabPagerAdapter;
+
+import compat.ArgListener;
+
+import util.Checks;
+
+import tabs.TabLayoutMediator;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talvoto.databinding.FragmentDashboardBinding;
+
+/**
+ * Tab screen backed by a pager. The binding exists only between w() and y(), so H() relies on w()
+ * having run.
+ */
+public final class BCardFragment extends Fragment {
+    public static final int INITIAL_VALUE = 0;
+    public FragmentDashboardBinding binding;
+
+    @Override
+    public final void H(View view) {
+        Checks.checkNotNullParameter("view", view);
+        FragmentDashboardBinding binding = this.binding;
+        Checks.checkNotNull(binding);
+        // The pager neither saves nor restores its own view state. This is set before the adapter.
+        binding.viewPager.setSaveEnabled(false);
+        FragmentDashboardBinding binding2 = this.binding;
+        Checks.checkNotNull(binding2);
+        ViewPager2 viewPager = binding2.viewPager;
+        D_2 host = L();
+        // Index 1 selects this screen's tabs in the shared TabPagerAdapter. Other screens pass 0
+        // and 2.
+        viewPager.setAdapter(new TabPagerAdapter(host, 1));
+        FragmentDashboardBinding binding3 = this.binding;
+        Checks.checkNotNull(binding3);
+        TabLayout tabLayout = binding3.tabLayout;
+        FragmentDashboardBinding binding4 = this.binding;
+        Checks.checkNotNull(binding4);
+        // Attached after setAdapter so the pager already holds its adapter.
+        new TabLayoutMediator(tabLayout, binding4.viewPager, new ArgListener(22, this)).attach();
+    }
+
+    @Override
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkNotNullParameter("inflater", layoutInflater);
+        FragmentDashboardBinding binding = FragmentDashboardBinding.inflate(layoutInflater, viewGroup, false);
+        // Stored before returning because H() and y() use only the field.
+        this.binding = binding;
+        Checks.checkNotNull(binding);
+        ConstraintLayout root = binding.getRoot();
+        Checks.checkNotNullValue("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void y() {
+        super.e0 = true;
+        // Releases the views. Later binding access fails its checkNotNull call.
+        this.binding = null;
+    }
+}

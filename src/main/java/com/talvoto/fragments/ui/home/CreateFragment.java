@@ -1,0 +1,72 @@
+package com.talvoto.fragments.ui.home;
+
+import adapters.TabPagerAdapter;
+
+import compat.ArgListener;
+
+import util.Checks;
+
+import tabs.TabLayoutMediator;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talvoto.databinding.FragmentHomeBinding;
+
+/**
+ * Tab screen backed by a pager. The binding is non-null only from w() until y(), so H() must run
+ * in between.
+ */
+public final class CreateFragment extends Fragment {
+    public static final int INITIAL_VALUE = 0;
+    public FragmentHomeBinding binding;
+
+    @Override
+    public final void H(View view) {
+        Checks.checkNotNullParameter("view", view);
+        FragmentHomeBinding binding = this.binding;
+        Checks.checkNotNull(binding);
+        // The pager keeps no saved view state of its own. This is set before its adapter.
+        binding.viewPager.setSaveEnabled(false);
+        FragmentHomeBinding binding2 = this.binding;
+        Checks.checkNotNull(binding2);
+        ViewPager2 viewPager = binding2.viewPager;
+        D_2 host = L();
+        // Index 0 selects this screen's tabs in the shared TabPagerAdapter. Other screens pass 1
+        // and 2.
+        viewPager.setAdapter(new TabPagerAdapter(host, 0));
+        FragmentHomeBinding binding3 = this.binding;
+        Checks.checkNotNull(binding3);
+        TabLayout tabLayout = binding3.tabLayout;
+        FragmentHomeBinding binding4 = this.binding;
+        Checks.checkNotNull(binding4);
+        // Attached only after the adapter is set on the pager.
+        new TabLayoutMediator(tabLayout, binding4.viewPager, new ArgListener(23, this)).attach();
+    }
+
+    @Override
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkNotNullParameter("inflater", layoutInflater);
+        FragmentHomeBinding binding = FragmentHomeBinding.inflate(layoutInflater, viewGroup, false);
+        // Kept in the field for H() and y(), which read only this.
+        this.binding = binding;
+        Checks.checkNotNull(binding);
+        ConstraintLayout root = binding.getRoot();
+        Checks.checkNotNullValue("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void y() {
+        super.e0 = true;
+        // Releases the views. Any later binding access fails checkNotNull.
+        this.binding = null;
+    }
+}
