@@ -91,7 +91,7 @@ public final class LanguagesActivity extends BaseActivity {
         }
         binding.back.setOnClickListener(new ClickListener(this,0));
 
-        binding.languagesRV.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.languagesRV.setLayoutManager(new LinearLayoutManager(this));
 
 
         // Icon and display name of each selectable language
@@ -114,7 +114,7 @@ public final class LanguagesActivity extends BaseActivity {
                 new CardTemplate(2131165454, getString(2131952031),null, 0,28),
                 new CardTemplate(2131165459, getString(2131952056),null, 0,28),
                 new CardTemplate(2131165450, getString(2131951986),null, 0,28),
-                new CardTemplate(2131165437, getString(2131951968),null, 0,28),
+                new CardTemplate(2131165447, getString(2131951968),null, 0,28),
                 new CardTemplate(2131165448, getString(2131951974),null, 0,28),
                 new CardTemplate(2131165434, getString(2131951676),null, 0,28),
                 new CardTemplate(2131165446, getString(2131951845),null, 0,28),

@@ -75,7 +75,7 @@ public final class OnboardingActivity extends BaseActivity {
         CustomIndicatorView intoTabLayout1 = binding.intoTabLayout;
         RuntimeChecks.checkNotNullExpressionValue("intoTabLayout", intoTabLayout1);
         // The pager opens on page 0, so the first dot starts as the active one.
-        CustomIndicatorView.updateIndicators(intoTabLayout1, 0);
+        intoTabLayout1.updateIndicators(0);
 
         binding.vpViewPager.registerOnPageChangeCallback(new PageChangeListener(adapter, this));
     }

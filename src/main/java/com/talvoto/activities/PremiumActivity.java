@@ -20,7 +20,7 @@ import common.BillingConnectionListener;
 import common.PremiumClickListener;
 import common.PurchaseListener;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.CoroutineRedirectJob;
 import helpers.ImageUtils;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import m3.v0_2;
 
-public final class PremiumActivity extends o_2 implements PremiumCallback {
+public final class PremiumActivity extends AppCompatActivity implements PremiumCallback {
     public BillingClient billingClient;
     public boolean fromSplash;
     public ActivityPremiumNewBinding binding;
@@ -104,7 +104,7 @@ public final class PremiumActivity extends o_2 implements PremiumCallback {
         this.binding.terms.setOnClickListener(new PremiumClickListener(this, 2));
         this.binding.cancelSub.setOnClickListener(new PremiumClickListener(this, 3));
         this.binding.goToPremium.setOnClickListener(new PremiumClickListener(this, 4));
-        this.binding.goToPremium.startAnimation(AnimationUtils.loadAnimation(this, 2130772016));
+        this.binding.goToPremium.startAnimation(AnimationUtils.loadAnimation(this, com.talvoto.R.anim.pulse));
     }
 
     @Override

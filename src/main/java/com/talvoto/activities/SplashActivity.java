@@ -2,32 +2,26 @@ package com.talvoto.activities;
 
 import checks.NullChecks;
 
-import options.RequestOptionsBase;
-
 import utils.SplashInitializer;
-import utils.CoroutineRedirectJob;
+import helpers.CoroutineRedirectJob;
 import utils.AdHelper;
-import utils.ImageUtils;
-import utils.PremiumManager;
+import helpers.ImageUtils;
+import helpers.PremiumManager;
 import utils.SplashBillingHandler;
 
 import dispatchers.CoroutineDispatchers;
 
 import android.animation.ObjectAnimator;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ProgressBar;
 
 import com.android.billingclient.api.BillingClient;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.n_2;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -37,22 +31,12 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.talvoto.databinding.ActivitySplashBinding;
 import com.talvoto.fragments.HomeActivity;
 
-import gif.AnimatedGif;
-
-import keys.SignatureKey;
-
 import mainthread.MainDispatcherHolder;
 
 import scheduling.DefaultDispatcher;
 
-import signature.AppVersionSignatures;
-import signature.ResourceSignature;
-import signature.VersionKey;
-
 import tasks.ActivityTask;
 
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import coroutines.CoroutineLauncher;
@@ -64,7 +48,7 @@ import ui.SplashAdListener;
 import ui.SplashStartJob;
 import ui.AppOpenContentCallback;
 import ui.SplashAppOpenCallback;
-import ui.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Launch screen. It connects billing, loads the animated logo, requests ads for non-premium users,
@@ -109,7 +93,7 @@ public final class SplashActivity extends BaseActivity {
     public final void navigateNext() {
         if (!getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_first", false)) {
             if (getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) ||
-                    PremiumManager.getInstance(this).isLifetimePurchased()) {
+                    PremiumManager.getInstance(this).isPremium()) {
 
                     // The redirect job is launched on the background dispatcher alongside the
                     // redirect itself.
@@ -127,7 +111,7 @@ public final class SplashActivity extends BaseActivity {
             }
         } else {
             if (getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) ||
-                    PremiumManager.getInstance(this).isLifetimePurchased()) {
+                    PremiumManager.getInstance(this).isPremium()) {
                 CoroutineLauncher.launch(c_2.a(CoroutineDispatchers.backgroundDispatcher), null, new CoroutineRedirectJob(this, "SplashActivity_HomeActivity", true, null), 3);
                 startActivity(new Intent(this, HomeActivity.class).putExtra("isHome", true));
                 finish();
@@ -147,7 +131,7 @@ public final class SplashActivity extends BaseActivity {
         }
 
         if (getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) ||
-                PremiumManager.getInstance(this).isLifetimePurchased()) {
+                PremiumManager.getInstance(this).isPremium()) {
             navigateNext();
             Log.d("TESTSPLASH", "is_premium2");
 
@@ -224,57 +208,19 @@ public final class SplashActivity extends BaseActivity {
             ImageUtils.billingClient.startConnection(ImageUtils.billingConnectionListener);
         }
 
-        // Load the animated logo, keyed by theme, night mode and app version
-        com.bumptech.glide.p_2 requestManager = b_2.a(this).F.c(this);
-        requestManager.getClass();
-        n_2 gifBuilder = new n_2(requestManager.B, requestManager, AnimatedGif.class, requestManager.C).a(com.bumptech.glide.p_2.M);
-        RequestOptionsBase loadedBuilder = gifBuilder.y(2131886087);
-        Context builderContext = gifBuilder.b0;
-        RequestOptionsBase themedBuilder = (n_2) loadedBuilder.applyTheme(builderContext.getTheme());
-        ConcurrentHashMap signatureCache = AppVersionSignatures.CACHE;
-        String packageName = builderContext.getPackageName();
-        ConcurrentHashMap versionCache = AppVersionSignatures.CACHE;
-        // Version keys are cached per package name. putIfAbsent keeps the first key stored when
-        // two callers race, and the loser adopts it.
-        SignatureKey versionKey = (SignatureKey) versionCache.get(packageName);
-        if (versionKey == null) {
-            PackageInfo packageInfo;
-            try {
-                packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException e) {
-                Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
-                packageInfo = null;
-            }
-            // If the package info cannot be read, a random UUID is used. The key is then stable
-            // within this process but differs in every new process.
-            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            VersionKey newKey = new VersionKey(version);
-            versionKey = (SignatureKey) versionCache.putIfAbsent(packageName, newKey);
-            if (versionKey == null) {
-                versionKey = newKey;
-            }
-        }
-        // 0x30 is the night-mode mask of uiMode, so light and dark themes get separate cache
-        // entries.
-        int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-        n_2 signedBuilder = (n_2) themedBuilder.applySignature(new ResourceSignature(nightMode, versionKey));
-        ActivitySplashBinding splashBinding = binding;
-        if (splashBinding == null) {
-            NullChecks.throwUninitialized("binding");
-            throw null;
-        }
-        signedBuilder.x(splashBinding.titleImg);
+        // Load the animated logo
+        Glide.with(this).asGif().load(2131886087).into(binding.titleImg);
 
         new SplashInitializer(this);
 
         Log.d("TAG",
                 "InAppPrefs: sub = " + getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false)
-                + " , lifetime  = " + PremiumManager.getInstance(this).isLifetimePurchased());
+                + " , lifetime  = " + PremiumManager.getInstance(this).isPremium());
 
         // Premium users are marked as past first run. Only non-premium users on first run request
         // the native ad.
         if (getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) ||
-                PremiumManager.getInstance(this).isLifetimePurchased()) {
+                PremiumManager.getInstance(this).isPremium()) {
             SharedPreferences.Editor editor = getSharedPreferences("my_prefs", MODE_PRIVATE).edit();
             editor.putBoolean("is_first", true);
             editor.apply();
@@ -284,7 +230,7 @@ public final class SplashActivity extends BaseActivity {
                 NullChecks.checkExpression("getString(...)", string);
                 Log.d("TESTSPLASH", "loadNativeLangAd: 2131951936");
                 if (!getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) &&
-                        !PremiumManager.getInstance(this).isLifetimePurchased()) {
+                        !PremiumManager.getInstance(this).isPremium()) {
                     AdLoader.Builder builder = new AdLoader.Builder(this, string)
                             .forNativeAd(new SplashNativeAdHandler(this))
                             .withAdListener(new SplashAdListener(this));

@@ -11,7 +11,7 @@ import callbacks.HomeDestinationListener;
 import helpers.ImageUtils;
 import helpers.PremiumManager;
 
-import navbar.NavigationBar;
+import com.google.android.material.navigation.NavigationBarView;
 
 import sequences.SequenceGenerators;
 import sequences.SequenceOps;
@@ -25,13 +25,13 @@ import com.talvoto.databinding.ActivityHomeBinding;
 
 import java.lang.ref.WeakReference;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavViewLookups;
 
 import navui.NavBarDestinationListener;
 
-import common.BaseActivity;
-import common.GlobalLayoutListener;
+import base.BaseActivity;
+import common.AdLayoutListener;
 
 /**
  * Bottom-bar host: item selection and back presses are routed through the NavController found on
@@ -59,10 +59,10 @@ public final class HomeActivity extends BaseActivity {
         // The ad layout listener is added only when neither the stored "is_premium" flag nor
         // PremiumManager reports premium.
         if (!this.getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) && !PremiumManager.getInstance(this).isPremium()) {
-            this.binding.adView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, 3));
+            this.binding.adView.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 3));
         }
 
-        NavigationBar navigationBar = this.binding.navView;
+        NavigationBarView navigationBar = this.binding.navView;
         Checks.checkNotNullValue("navView", navigationBar);
 
         // Before API 28 the nav host view is looked up with findViewById
@@ -93,7 +93,7 @@ public final class HomeActivity extends BaseActivity {
             navController.addOnDestinationChangedListener(new NavBarDestinationListener(weakReference, navController));
             // Same item that onResume reselects when ImageUtils.resetToDefaultTab is set.
             navigationBar.setSelectedItemId(2131296692);
-            this.getOnBackPressedDispatcher().a(this, new HomeBackPressCallback(this, navController));
+            this.getOnBackPressedDispatcher().addCallback(this, new HomeBackPressCallback(this, navController));
 
 
             navController.addOnDestinationChangedListener(new HomeDestinationListener(this));

@@ -9,10 +9,10 @@ import com.talvoto.R
 
 class CustomIndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 
-    private val dotSize = 10 // dp
-    private val dotSpacing = 2 // dp
+    @JvmField val dotSize = 10 // dp
+    @JvmField val dotSpacing = 2 // dp
     private val selectedWidth = 30 // dp
-    private val normalWidth = 10 // dp
+    @JvmField val normalWidth = 10 // dp
 
     init {
         orientation = HORIZONTAL
@@ -47,7 +47,7 @@ class CustomIndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout
         animator.start()
     }
 
-    private fun dpToPx(dp: Int): Int {
+    fun dpToPx(dp: Int): Int {
         // Truncates toward zero, e.g. 30 dp at density 2.75 gives 82.5, stored as 82 px.
         return (dp * resources.displayMetrics.density).toInt()
     }

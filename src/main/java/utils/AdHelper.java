@@ -1,0 +1,5 @@
+package utils;
+
+/** Ad helper held by the splash screen. */
+public final class AdHelper {
+}

@@ -1,0 +1,27 @@
+package com.android.billingclient.api;
+
+/* Stand-in for Google Play Billing (not served here): no store is reachable, so it answers as for an unpaid user. */
+public final class AcknowledgePurchaseParams {
+    private String purchaseToken;
+
+    public String getPurchaseToken() {
+        return purchaseToken;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private final AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
+
+        public Builder setPurchaseToken(String token) {
+            params.purchaseToken = token;
+            return this;
+        }
+
+        public AcknowledgePurchaseParams build() {
+            return params;
+        }
+    }
+}

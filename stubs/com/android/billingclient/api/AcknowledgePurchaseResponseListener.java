@@ -1,0 +1,6 @@
+package com.android.billingclient.api;
+
+/* Stand-in for Google Play Billing (not served here): no store is reachable, so it answers as for an unpaid user. */
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

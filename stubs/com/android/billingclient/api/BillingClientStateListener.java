@@ -1,0 +1,8 @@
+package com.android.billingclient.api;
+
+/* Stand-in for Google Play Billing (not served here): no store is reachable, so it answers as for an unpaid user. */
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.ads;
+
+/* Stand-in for Google Mobile Ads (not served here): no ad network is reachable, so every load reports "no fill". */
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
