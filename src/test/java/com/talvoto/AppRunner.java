@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +46,7 @@ import java.util.List;
 public class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int shot;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -194,6 +196,9 @@ public class AppRunner {
     }
 
     private static String idName(View view) {
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) {
+            return "";
+        }
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
@@ -225,6 +230,10 @@ public class AppRunner {
         View root = root();
         System.out.println("== after [" + step + "]: " + activity.getClass().getSimpleName()
                 + (root != activity.getWindow().getDecorView() ? " (dialog shown)" : ""));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   (toast) " + ShadowToast.getTextOfLatestToast());
+        }
         List<View> texts = new ArrayList<>();
         collect(root, v -> v instanceof TextView && ((TextView) v).getText().length() > 0
                 || v instanceof EditText, texts);
