@@ -41,7 +41,7 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration,
                 new OpenHelperDelegate(this), "9bd8bee542f4fb9c0dc8bfa51d32a15b", "a5c1fe792cc8ccae8f4078619f698747");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(
-                configuration.context, configuration.name, _openCallback, false);
+                configuration.context, configuration.name, _openCallback, false, false);
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
@@ -159,6 +159,10 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
             HistoryDatabase_Impl impl,
             SupportSQLiteDatabase supportSQLiteDatabase) {
         impl.mDatabase = supportSQLiteDatabase;
+    }
+
+    public static void initInvalidationTracker(HistoryDatabase_Impl impl, SupportSQLiteDatabase db) {
+        impl.internalInitInvalidationTracker(db);
     }
 
     public static List getCallbacks9(HistoryDatabase_Impl impl) {

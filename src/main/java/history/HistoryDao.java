@@ -1,0 +1,19 @@
+package history;
+
+import java.util.List;
+
+import data.HistoryEntry;
+
+/** Access to the history rows. */
+public interface HistoryDao {
+    void insert(HistoryEntry entry);
+
+    /** All rows, the newest first. */
+    List<HistoryEntry> getAll();
+
+    void delete(HistoryEntry entry);
+
+    void deleteById(int id);
+
+    void deleteAll();
+}
