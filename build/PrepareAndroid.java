@@ -59,7 +59,7 @@ public class PrepareAndroid {
 
         // The app's R: nested classes made non-final, so that each library's R can extend them.
         Path appR = gen.resolve("com/talvoto/R.java");
-        String r = Files.readString(appR).replace("public static final class ", "public static class ");
+        String r = restoreLStar(Files.readString(appR).replace("public static final class ", "public static class "));
         Files.writeString(appR, r);
         List<String> kinds = new ArrayList<>();
         Matcher m = Pattern.compile("public static class (\\w+)").matcher(r);
@@ -84,6 +84,42 @@ public class PrepareAndroid {
         Files.writeString(config, "android_resource_apk=" + target.resolve("app.ap_") + "\n"
                 + "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
                 + "android_custom_package=com.talvoto\n");
+    }
+
+    /** android.R.attr.lStar (API 31), which the API 29 framework lacks, so the rewrite drops it from the styleables. */
+    static final int LSTAR = 0x01010647;
+
+    /** Puts android:lStar back into ColorStateListItem, whose index androidx.core reads; the runtime framework has it. */
+    static String restoreLStar(String r) {
+        Matcher m = Pattern.compile("(public static final int\\[\\] ColorStateListItem = \\{)([^}]*)(\\})").matcher(r);
+        if (!m.find()) {
+            return r;
+        }
+        List<Integer> ids = new ArrayList<>();
+        for (String id : m.group(2).split(",")) {
+            ids.add(Integer.decode(id.trim()));
+        }
+        int at = 0;
+        while (at < ids.size() && Integer.compareUnsigned(ids.get(at), LSTAR) < 0) {
+            at++;
+        }
+        ids.add(at, LSTAR);
+        StringBuilder array = new StringBuilder();
+        for (int id : ids) {
+            array.append(array.length() == 0 ? " " : ", ").append(String.format("0x%08x", id));
+        }
+        r = r.substring(0, m.start(2)) + array + " " + r.substring(m.end(2));
+        Matcher index = Pattern.compile("public static final int ColorStateListItem_(\\w+) = (\\d+);").matcher(r);
+        StringBuilder out = new StringBuilder();
+        while (index.find()) {
+            int old = Integer.parseInt(index.group(2));
+            index.appendReplacement(out, "public static final int ColorStateListItem_" + index.group(1) + " = "
+                    + (old >= at ? old + 1 : old) + ";");
+        }
+        index.appendTail(out);
+        int end = out.indexOf("public static final int ColorStateListItem_");
+        out.insert(end, "public static final int ColorStateListItem_android_lStar = " + at + ";\n        ");
+        return out.toString();
     }
 
     static List<Path> list(Path dir) throws IOException {

@@ -1,5 +1,11 @@
 package helpers;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -25,6 +31,12 @@ public final class ImageUtils {
     public static PremiumCallback callback;
     /** Set to bring Home back to its default tab on the next resume. */
     public static boolean resetToDefaultTab;
+
+    /** Whether the app may read the device's storage (the scan tab's permission card asks for it). */
+    public static boolean hasStoragePermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+                == PackageManager.PERMISSION_GRANTED;
+    }
 
     static boolean hasActivePurchase(List<Purchase> purchases) {
         if (purchases != null) {

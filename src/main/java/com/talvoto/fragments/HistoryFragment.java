@@ -6,14 +6,15 @@ import compat.ArgListener;
 
 import util.Checks;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.talvoto.databinding.FragmentHistoryBinding;
 
 /**
- * Tab screen backed by a pager. The binding is non-null only from w() until y() clears it, so H()
+ * Tab screen backed by a pager. The binding is non-null only from onCreateView() until onDestroyView() clears it, so onViewCreated()
  * must run in between.
  */
 public final class HistoryFragment extends Fragment {
@@ -29,7 +30,7 @@ public final class HistoryFragment extends Fragment {
     public FragmentHistoryBinding binding;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
         FragmentHistoryBinding binding = this.binding;
         Checks.checkNotNull(binding);
@@ -39,7 +40,7 @@ public final class HistoryFragment extends Fragment {
         FragmentHistoryBinding binding2 = this.binding;
         Checks.checkNotNull(binding2);
         ViewPager2 viewPager = binding2.viewPager;
-        D_2 host = L();
+        FragmentActivity host = requireActivity();
         // Index 2 picks this screen's tabs from the shared TabPagerAdapter. The other screens pass
         // 0 and 1.
         viewPager.setAdapter(new TabPagerAdapter(host, 2));
@@ -54,10 +55,10 @@ public final class HistoryFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         FragmentHistoryBinding binding = FragmentHistoryBinding.inflate(layoutInflater, viewGroup, false);
-        // Stored in the field before returning, because H() and y() reach the views only through
+        // Stored in the field before returning, because onViewCreated() and onDestroyView() reach the views only through
         // it.
         this.binding = binding;
         Checks.checkNotNull(binding);
@@ -67,8 +68,8 @@ public final class HistoryFragment extends Fragment {
     }
 
     @Override
-    public final void y() {
-        super.e0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the views. Any later binding access fails its checkNotNull call.
         this.binding = null;
     }

@@ -5,9 +5,10 @@ import adapters.SettingsAdapter;
 import util.Checks;
 
 import helpers.PremiumManager;
-import helpers.BarcodeType;
+import helpers.CardTemplate;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import com.talvoto.databinding.FragmentSettingBinding;
 
 import java.util.ArrayList;
 
-import common.LanguageSelectListener;
+import base.LanguageSelectListener;
 
 /**
  * Settings list of fixed rows. The upgrade views pro, fifty and gift are hidden when
@@ -32,11 +33,11 @@ public final class SettingFragment extends Fragment {
     public FragmentSettingBinding binding;
 
     @Override
-    public final void D() {
-        // Repeats the hiding done in H() so a premium state that changes after setup is applied
-        // when D() runs. Binding must still be set.
-        super.e0 = true;
-        if (PremiumManager.getInstance(this.M()).isPremium()) {
+    public final void onResume() {
+        // Repeats the hiding done in onViewCreated() so a premium state that changes after setup is applied
+        // when onResume() runs. Binding must still be set.
+        super.onResume();
+        if (PremiumManager.getInstance(this.requireContext()).isPremium()) {
             FragmentSettingBinding binding = this.binding;
             Checks.checkNotNull(binding);
             binding.pro.setVisibility(8);
@@ -51,14 +52,14 @@ public final class SettingFragment extends Fragment {
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
         FragmentSettingBinding binding = this.binding;
         Checks.checkNotNull(binding);
         // The listener is set before the premium check. Views then set to GONE keep it but receive
         // no taps.
         binding.pro.setOnClickListener(new l_2(10, this));
-        if (PremiumManager.getInstance(this.M()).isPremium()) {
+        if (PremiumManager.getInstance(this.requireContext()).isPremium()) {
             FragmentSettingBinding binding2 = this.binding;
             Checks.checkNotNull(binding2);
             binding2.pro.setVisibility(8);
@@ -71,49 +72,49 @@ public final class SettingFragment extends Fragment {
         }
 
         // Every row title comes from a string resource of this Context.
-        Context context = this.M();
+        Context context = this.requireContext();
         String string = context.getString(2131951783);
         Checks.checkNotNullValue("getString(...)", string);
         String string2 = context.getString(2131951783);
         Checks.checkNotNullValue("getString(...)", string2);
         // Rows built with (1, 16) pass the same string as both texts. Rows built with (0, 24) pass
         // "" as the second text, as in item2.
-        BarcodeType item1 = new BarcodeType(2131165633, string, string2, 1, 16);
+        CardTemplate item1 = new CardTemplate(2131165633, string, string2, 1, 16);
         string = context.getString(2131951814);
         Checks.checkNotNullValue("getString(...)", string);
-        BarcodeType item2 = new BarcodeType(2131165375, string, "", 0, 24);
+        CardTemplate item2 = new CardTemplate(2131165375, string, "", 0, 24);
         string = context.getString(2131952032);
         Checks.checkNotNullValue("getString(...)", string);
-        BarcodeType item3 = new BarcodeType(2131165620, string, "", 0, 24);
+        CardTemplate item3 = new CardTemplate(2131165620, string, "", 0, 24);
         string = context.getString(2131951777);
         Checks.checkNotNullValue("getString(...)", string);
         String string3 = context.getString(2131951777);
         Checks.checkNotNullValue("getString(...)", string3);
-        BarcodeType item4 = new BarcodeType(2131165633, string, string3, 1, 16);
+        CardTemplate item4 = new CardTemplate(2131165633, string, string3, 1, 16);
         string = context.getString(2131951704);
         Checks.checkNotNullValue("getString(...)", string);
-        BarcodeType item5 = new BarcodeType(2131165597, string, "", 0, 24);
+        CardTemplate item5 = new CardTemplate(2131165597, string, "", 0, 24);
         string = context.getString(2131952068);
         Checks.checkNotNullValue("getString(...)", string);
-        BarcodeType item6 = new BarcodeType(2131165432, string, "", 0, 24);
+        CardTemplate item6 = new CardTemplate(2131165432, string, "", 0, 24);
         string = context.getString(2131951983);
         Checks.checkNotNullValue("getString(...)", string);
-        BarcodeType item7 = new BarcodeType(2131165590, string, "", 0, 24);
+        CardTemplate item7 = new CardTemplate(2131165590, string, "", 0, 24);
         string = context.getString(2131952009);
         Checks.checkNotNullValue("getString(...)", string);
-        BarcodeType item8 = new BarcodeType(2131165601, string, "", 0, 24);
+        CardTemplate item8 = new CardTemplate(2131165601, string, "", 0, 24);
         string = context.getString(2131951977);
         Checks.checkNotNullValue("getString(...)", string);
         // Nine rows, the last built inline. Their order here is the order handed to
         // SettingsAdapter.
-        ArrayList dataList = Checks.arrayListOf(new BarcodeType[]{item1, item2, item3, item4, item5, item6, item7, item8, new BarcodeType(2131165587, string, "", 0, 24)});
+        ArrayList dataList = Checks.arrayListOf(new CardTemplate[]{item1, item2, item3, item4, item5, item6, item7, item8, new CardTemplate(2131165587, string, "", 0, 24)});
         LanguageSelectListener listener = new LanguageSelectListener(11, this);
         SettingsAdapter adapter = new SettingsAdapter(dataList, listener);
         FragmentSettingBinding binding5 = this.binding;
         Checks.checkNotNull(binding5);
         binding5.recycler.setAdapter(adapter);
-        this.M();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        this.requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         FragmentSettingBinding binding6 = this.binding;
         Checks.checkNotNull(binding6);
         // The adapter is set first, but the recycler lays out no rows until this layout manager is
@@ -122,10 +123,10 @@ public final class SettingFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         FragmentSettingBinding binding = FragmentSettingBinding.inflate(layoutInflater, viewGroup, false);
-        // Kept in the field so H() and D() can reach the views after this returns.
+        // Kept in the field so onViewCreated() and onResume() can reach the views after this returns.
         this.binding = binding;
         Checks.checkNotNull(binding);
         ConstraintLayout root = binding.getRoot();
@@ -134,9 +135,9 @@ public final class SettingFragment extends Fragment {
     }
 
     @Override
-    public final void y() {
-        super.e0 = true;
-        // Views are released. D() or H() running after this fails on checkNotNull.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Views are released. onResume() or onViewCreated() running after this fails on checkNotNull.
         this.binding = null;
     }
 }

@@ -6,14 +6,15 @@ import compat.ArgListener;
 
 import util.Checks;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.talvoto.databinding.FragmentDashboardBinding;
 
 /**
- * Tab screen backed by a pager. The binding exists only between w() and y(), so H() relies on w()
+ * Tab screen backed by a pager. The binding exists only between onCreateView() and onDestroyView(), so onViewCreated() relies on onCreateView()
  * having run.
  */
 public final class BCardFragment extends Fragment {
@@ -29,7 +30,7 @@ public final class BCardFragment extends Fragment {
     public FragmentDashboardBinding binding;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
         FragmentDashboardBinding binding = this.binding;
         Checks.checkNotNull(binding);
@@ -38,7 +39,7 @@ public final class BCardFragment extends Fragment {
         FragmentDashboardBinding binding2 = this.binding;
         Checks.checkNotNull(binding2);
         ViewPager2 viewPager = binding2.viewPager;
-        D_2 host = L();
+        FragmentActivity host = requireActivity();
         // Index 1 selects this screen's tabs in the shared TabPagerAdapter. Other screens pass 0
         // and 2.
         viewPager.setAdapter(new TabPagerAdapter(host, 1));
@@ -52,10 +53,10 @@ public final class BCardFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         FragmentDashboardBinding binding = FragmentDashboardBinding.inflate(layoutInflater, viewGroup, false);
-        // Stored before returning because H() and y() use only the field.
+        // Stored before returning because onViewCreated() and onDestroyView() use only the field.
         this.binding = binding;
         Checks.checkNotNull(binding);
         ConstraintLayout root = binding.getRoot();
@@ -64,8 +65,8 @@ public final class BCardFragment extends Fragment {
     }
 
     @Override
-    public final void y() {
-        super.e0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releases the views. Later binding access fails its checkNotNull call.
         this.binding = null;
     }

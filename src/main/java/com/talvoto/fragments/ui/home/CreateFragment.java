@@ -6,14 +6,15 @@ import compat.ArgListener;
 
 import util.Checks;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.talvoto.databinding.FragmentHomeBinding;
 
 /**
- * Tab screen backed by a pager. The binding is non-null only from w() until y(), so H() must run
+ * Tab screen backed by a pager. The binding is non-null only from onCreateView() until onDestroyView(), so onViewCreated() must run
  * in between.
  */
 public final class CreateFragment extends Fragment {
@@ -29,7 +30,7 @@ public final class CreateFragment extends Fragment {
     public FragmentHomeBinding binding;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
         FragmentHomeBinding binding = this.binding;
         Checks.checkNotNull(binding);
@@ -38,7 +39,7 @@ public final class CreateFragment extends Fragment {
         FragmentHomeBinding binding2 = this.binding;
         Checks.checkNotNull(binding2);
         ViewPager2 viewPager = binding2.viewPager;
-        D_2 host = L();
+        FragmentActivity host = requireActivity();
         // Index 0 selects this screen's tabs in the shared TabPagerAdapter. Other screens pass 1
         // and 2.
         viewPager.setAdapter(new TabPagerAdapter(host, 0));
@@ -52,20 +53,20 @@ public final class CreateFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         FragmentHomeBinding binding = FragmentHomeBinding.inflate(layoutInflater, viewGroup, false);
-        // Kept in the field for H() and y(), which read only this.
+        // Kept in the field for onViewCreated() and onDestroyView(), which read only this.
         this.binding = binding;
         Checks.checkNotNull(binding);
-        ConstraintLayout root = binding.getRoot();
+        ConstraintLayout root = binding.getRoot_2();
         Checks.checkNotNullValue("getRoot(...)", root);
         return root;
     }
 
     @Override
-    public final void y() {
-        super.e0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releases the views. Any later binding access fails checkNotNull.
         this.binding = null;
     }

@@ -1,18 +1,18 @@
 package com.talvoto.fragments.ui.notifications
 
-import camera.ScanCameraSettings
-import colors.ColorHelper
-import contracts.RequestPermissionContract
-import contracts.StartActivityContract
-import decoding.DecodeResult
+import com.journeyapps.barcodescanner.camera.CameraSettings as ScanCameraSettings
+import androidx.core.content.ContextCompat as ColorHelper
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import com.google.zxing.Result as DecodeResult
 import handlers.ErrorHandler
 import handlers.ErrorType
 import handlers.TextHandlerResult
 import parsing.HandlerResult
-import permissions.PermissionHelper
+import androidx.core.content.ContextCompat as PermissionHelper
 import scan.ScanViewModel
-import utils.ImageUtils
-import utils.PremiumManager
+import helpers.ImageUtils
+import helpers.PremiumManager
 
 import android.Manifest
 import android.app.Activity
@@ -39,10 +39,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 import com.talvoto.R
+import com.talvoto.activities.PremiumActivity
 import com.talvoto.database.HistoryDatabase
 import com.talvoto.databinding.FragmentNotificationsBinding
 
-import scanner.ScanCallback
+import com.journeyapps.barcodescanner.DecoratedBarcodeView.TorchListener as ScanCallback
+import data.AppDatabaseProvider
 
 class ScanFragment : Fragment(), ScanCallback {
 
@@ -66,7 +68,7 @@ class ScanFragment : Fragment(), ScanCallback {
      * fragment is being constructed, before it is created, which the Activity Result API requires.
      */
     val storagePermissionLauncher =
-        registerForActivityResult(RequestPermissionContract(0)) { isGranted ->
+        registerForActivityResult(RequestPermissionContract()) { isGranted ->
             if (isGranted) {
                 binding.permissionLayout.visibility = View.GONE
                 binding.barcodeScanner.visibility = View.VISIBLE
@@ -77,7 +79,7 @@ class ScanFragment : Fragment(), ScanCallback {
         }
 
     val cameraPermissionLauncher =
-        registerForActivityResult(RequestPermissionContract(0)) { isGranted ->
+        registerForActivityResult(RequestPermissionContract()) { isGranted ->
             if (isGranted) {
                 binding.btnFlash.visibility = View.VISIBLE
                 startScanning()
@@ -137,9 +139,10 @@ class ScanFragment : Fragment(), ScanCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        historyDatabase = HistoryDatabase.getDatabase(requireContext())
+        historyDatabase = AppDatabaseProvider.getDatabase(requireContext())
         binding.barcodeScanner.initializeFromIntent(requireActivity().intent)
         binding.barcodeScanner.setStatusText(null)
+        binding.barcodeScanner.setTorchListener(this)
 
         if (ImageUtils.hasStoragePermission(requireContext())) {
             binding.permissionLayout.visibility = View.GONE
@@ -170,7 +173,7 @@ class ScanFragment : Fragment(), ScanCallback {
         binding.batch.setOnClickListener { startBatchScanning()  }
 
         binding.qr.setOnClickListener {
-            if (PermissionHelper.checkPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
+            if (PermissionHelper.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
                 startScanning()
             }else{
                 cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
@@ -180,7 +183,7 @@ class ScanFragment : Fragment(), ScanCallback {
         binding.gallery.setOnClickListener {
             // The gallery requires camera permission first. pickImageFromGallery then makes its
             // own storage check.
-            if (PermissionHelper.checkPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
+            if (PermissionHelper.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
                 pickImageFromGallery()
             } else {
                 cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
@@ -193,7 +196,7 @@ class ScanFragment : Fragment(), ScanCallback {
             applyCameraSettings()
         }
         binding.pro.setOnClickListener {
-            startActivity(Intent(requireContext(), PremiumScreen::class.java))
+            startActivity(Intent(requireContext(), PremiumActivity::class.java))
         }
 
         binding.batchCount.setOnClickListener {
@@ -252,14 +255,14 @@ class ScanFragment : Fragment(), ScanCallback {
         // API 33 and up gates images on READ_MEDIA_IMAGES. API 29 to 32 uses
         // READ_EXTERNAL_STORAGE. Below API 29 no runtime check is made here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionHelper.checkPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionHelper.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                 storagePermissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
                 // Returns after the request, so the picker opens only on a later tap once
                 // permission is held.
                 return
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (PermissionHelper.checkPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionHelper.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 storagePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
                 return
             }

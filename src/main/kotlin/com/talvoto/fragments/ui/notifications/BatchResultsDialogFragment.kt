@@ -1,0 +1,31 @@
+package com.talvoto.fragments.ui.notifications
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import com.talvoto.R
+
+/** Lists the codes collected while scanning, each with its label. */
+class BatchResultsDialogFragment : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val results = requireArguments().getSerializable(ARG_RESULTS) as ArrayList<BatchResult>
+        val rows = results.map { "${it.text}\n${it.message}" }.toTypedArray()
+        return AlertDialog.Builder(requireContext())
+            .setTitle(getString(R.string.batch_results_title, results.size))
+            .setItems(rows, null)
+            .setPositiveButton(R.string.close, null)
+            .create()
+    }
+
+    companion object {
+        private const val ARG_RESULTS = "results"
+
+        fun newInstance(results: ArrayList<BatchResult>): BatchResultsDialogFragment =
+            BatchResultsDialogFragment().apply {
+                arguments = Bundle().apply { putSerializable(ARG_RESULTS, ArrayList(results)) }
+            }
+    }
+}
