@@ -6,13 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvoto.databinding.ItemFeedbackBinding;
 import com.talvoto.databinding.ItemLanguageBinding;
 
 import java.util.List;
 
 import helpers.CardTemplate;
 
-/** A list of icon-and-label rows; a tap selects the row and tells the listener its position and label. */
+/**
+ * A list of rows; a tap selects the row and tells the listener its position and label. Mode 1: languages, with
+ * their flag and a check on the chosen one. Modes 0 (feedback topics) and 2 (search options): labels.
+ */
 public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Holder> {
 
     /** Told of a row tap: its position and label. */
@@ -32,27 +36,36 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
     }
 
     static final class Holder extends RecyclerView.ViewHolder {
-        final ItemLanguageBinding binding;
+        final ItemLanguageBinding language;
+        final ItemFeedbackBinding label;
 
-        Holder(ItemLanguageBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+        Holder(ItemLanguageBinding language, ItemFeedbackBinding label) {
+            super(language != null ? language.getRoot() : label.getRoot());
+            this.language = language;
+            this.label = label;
         }
     }
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(ItemLanguageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        return mode == 1 ? new Holder(ItemLanguageBinding.inflate(inflater, parent, false), null)
+                : new Holder(null, ItemFeedbackBinding.inflate(inflater, parent, false));
     }
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         CardTemplate item = items.get(position);
-        holder.binding.imgLang.setImageResource(item.imageResId);
-        holder.binding.tvLang.setText(item.title);
         boolean selected = position == selectedPosition;
-        holder.binding.langBg.setSelected(selected);
-        holder.binding.img.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+        if (holder.language != null) {
+            holder.language.imgLang.setImageResource(item.imageResId);
+            holder.language.tvLang.setText(item.title);
+            holder.language.langBg.setSelected(selected);
+            holder.language.img.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+        } else {
+            holder.label.tvLang.setText(item.title);
+            holder.label.langBg.setSelected(selected);
+        }
         holder.itemView.setOnClickListener(v -> {
             int clicked = holder.getBindingAdapterPosition();
             if (clicked == RecyclerView.NO_POSITION) {

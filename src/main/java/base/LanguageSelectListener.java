@@ -2,9 +2,18 @@ package base;
 
 import adapters.LanguageAdapter;
 
-import com.talvoto.activities.LanguagesActivity;
+import android.content.Intent;
 
-/** Row taps of the app's lists, by kind. 2: a language row picks that language on the languages screen. */
+import com.talvoto.R;
+import com.talvoto.activities.LanguagesActivity;
+import com.talvoto.activities.QrResultActivity;
+import com.talvoto.activities.SearchActivity;
+import com.talvoto.activities.StoreActivity;
+
+/**
+ * Row taps of the app's lists, by kind. 2: a language row picks that language on the languages screen. 4: a search
+ * option of the QR result looks its text up (Amazon and eBay in their stores, the rest with a web search engine).
+ */
 public final class LanguageSelectListener implements LanguageAdapter.OnItemClickListener {
     private final int kind;
     private final Object host;
@@ -21,6 +30,18 @@ public final class LanguageSelectListener implements LanguageAdapter.OnItemClick
                 LanguagesActivity activity = (LanguagesActivity) host;
                 activity.selectedLang = position;
                 activity.updateDoneButton();
+                break;
+            }
+            case 4: {
+                QrResultActivity activity = (QrResultActivity) host;
+                boolean amazon = label.equals(activity.getString(R.string.amazon));
+                Intent intent;
+                if (amazon || label.equals(activity.getString(R.string.ebay))) {
+                    intent = new Intent(activity, StoreActivity.class).putExtra("isAmazon", amazon).putExtra("isScan", false);
+                } else {
+                    intent = new Intent(activity, SearchActivity.class).putExtra("isRedirect", true).putExtra("link", label);
+                }
+                activity.startActivity(intent.putExtra("text", activity.text));
                 break;
             }
             default:

@@ -25,12 +25,13 @@ public final class HistoryDaoImpl implements HistoryDao {
     public DaoWriteAdapter entityWriteAdapter;
 
     @Override
-    public void insert(HistoryEntry entry) {
+    public long insert(HistoryEntry entry) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            entityAdapter.insert(entry);
+            long id = entityAdapter.insertAndReturnId(entry);
             database.setTransactionSuccessful();
+            return id;
         } finally {
             database.endTransaction();
         }

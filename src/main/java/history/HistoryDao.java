@@ -6,7 +6,8 @@ import data.HistoryEntry;
 
 /** Access to the history rows. */
 public interface HistoryDao {
-    void insert(HistoryEntry entry);
+    /** Adds the row and returns its id. */
+    long insert(HistoryEntry entry);
 
     /** All rows, the newest first. */
     List<HistoryEntry> getAll();

@@ -40,7 +40,8 @@ import java.util.List;
  * it starts, and after each step prints the screen reached with the texts it shows and writes its picture to
  * target/screens/. Steps come from -Dsteps, separated by ';':
  * tap:ID[#N] (Nth view with that id name), text:LABEL (the view showing LABEL), type:ID=VALUE, row:ID:POSITION (a
- * list row), back, wait:MS, dialog:positive|negative|neutral, grant:PERMISSION, pref:NAME=true|false|INT.
+ * list row), back, wait:MS, dialog:positive|negative|neutral, permission:grant|deny (answers the last permission
+ * request), grant:PERMISSION, pref:NAME=true|false|INT.
  * Not part of the test run: the README's test command leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +167,19 @@ public class AppRunner {
                 Button button = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
                         : ((android.app.AlertDialog) dialog).getButton(which);
                 button.performClick();
+                break;
+            }
+            case "permission": {
+                Activity activity = top();
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+                        shadowOf(activity).getLastRequestedPermission();
+                boolean grant = arg.equals("grant");
+                int[] results = new int[request.requestedPermissions.length];
+                java.util.Arrays.fill(results, grant ? 0 : -1);
+                if (grant) {
+                    shadowOf(app).grantPermissions(request.requestedPermissions);
+                }
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 break;
             }
             case "grant":

@@ -5,10 +5,10 @@ import C2.f_2;
 import D.b_2;
 
 import utils.PremiumDialogs;
-import utils.ImageUtils;
-import utils.PremiumManager;
+import helpers.ImageUtils;
+import helpers.PremiumManager;
 
-import U3.a_2;
+import com.google.zxing.BarcodeFormat;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -49,7 +49,7 @@ public final class BarCodeResultActivity extends BaseActivity {
     public int position = NONE;
     public String typeName="",text="";
     public boolean isHistory;
-    public a_2 barcodeType;
+    public BarcodeFormat barcodeType;
 
     public ActivityQrResultBinding viewBinding;
 
@@ -78,16 +78,16 @@ public final class BarCodeResultActivity extends BaseActivity {
         Context context = BarCodeResultActivity.this;
         // Either the stored premium flag or an active subscription hides the ad area; otherwise
         // the premium dialog opens every time this screen is created.
-        if(isPremium || PremiumManager.getInstance(context).isSubscribed()){
+        if(isPremium || PremiumManager.getInstance(context).isPremium()){
             viewBinding.adRel.setVisibility(View.GONE);
         }else{
-            PremiumDialogs.show(context);
+            PremiumDialogs.showPremiumDialog(context);
         }
 
         Serializable bt = getIntent().getSerializableExtra("b_type");
         // A missing extra, or one of another type, leaves barcodeType null, and null is passed on
         // to generateBarcode.
-        barcodeType = bt instanceof  a_2 ? (a_2)bt : null;
+        barcodeType = bt instanceof  BarcodeFormat ? (BarcodeFormat)bt : null;
         Log.d("BarCodeResultActivity", "onCreate: "+ id);
 
         viewBinding.toolbar.back.setOnClickListener(view -> {
@@ -99,7 +99,7 @@ public final class BarCodeResultActivity extends BaseActivity {
 
 
         // position must be a valid index into the barcode type list, or this line throws.
-        viewBinding.typeImg.setImageResource(ImageUtils.getBarcodeTypes(this).get(position).icon);
+        viewBinding.typeImg.setImageResource(ImageUtils.getBarcodeTypes(this).get(position).imageResId);
         try {
             qrBitmap = ImageUtils.generateBarcode(this, text, barcodeType, BarcodeCallback.INSTANCE);
             if(qrBitmap!=null)

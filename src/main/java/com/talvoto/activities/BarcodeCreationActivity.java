@@ -1,11 +1,11 @@
 package com.talvoto.activities;
 
-import db.AppDatabaseProvider;
+import data.AppDatabaseProvider;
 
 import C2.f_2;
 
-import utils.ImageUtils;
-import utils.PremiumManager;
+import helpers.ImageUtils;
+import helpers.PremiumManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,13 +45,13 @@ public final class BarcodeCreationActivity extends BaseActivity {
             onBackPressed();
         });
 
-        historyDatabase = AppDatabaseProvider.getInstance(this);
+        historyDatabase = AppDatabaseProvider.getDatabase(this);
 
         SharedPreferences pref = getSharedPreferences("my_prefs",MODE_PRIVATE);
         boolean isPremium = pref.getBoolean("is_premium", false);
         Context context = BarcodeCreationActivity.this;
         // Premium users get neither the shimmer placeholder nor the ad area.
-        if(isPremium || PremiumManager.getInstance(context).isSubscribed()){
+        if(isPremium || PremiumManager.getInstance(context).isPremium()){
             viewBinding.shimmerContainer.setVisibility(View.GONE);
             viewBinding.adRel.setVisibility(View.GONE);
         }else{
@@ -71,7 +71,7 @@ public final class BarcodeCreationActivity extends BaseActivity {
         name = String.valueOf(getIntent().getStringExtra("name"));
         viewBinding.toolbar.title.setText(name);
         Log.d("TAG", "onCreate: "+position);
-        viewBinding.img.setImageResource(ImageUtils.getBarcodeTypes(this).get(position).icon);
+        viewBinding.img.setImageResource(ImageUtils.getBarcodeTypes(this).get(position).imageResId);
         viewBinding.conditionTv.setText((ImageUtils.getTypeInfo(this, name).second).toString());
 
         viewBinding.generate.setOnClickListener(view -> {
@@ -81,6 +81,7 @@ public final class BarcodeCreationActivity extends BaseActivity {
             intent.putExtra("IS_EDIT",false);
             intent.putExtra("pos", position);
             intent.putExtra("name",name);
+            intent.putExtra("txt", viewBinding.edit.getText().toString());
             startActivity(intent);
         });
 

@@ -11,14 +11,14 @@ import com.talvoto.database.HistoryDatabase;
 import com.talvoto.databinding.ActivityQrcreationBinding;
 
 import common.AdLayoutListener;
-import common.BaseActivity;
+import base.BaseActivity;
 import common.ScreenClickListener;
 
-import helpers.BarcodeType;
+import helpers.CardTemplate;
 import helpers.ImageUtils;
 import helpers.PremiumManager;
 
-import provider.AppDatabaseProvider;
+import data.AppDatabaseProvider;
 
 public final class QRCreationActivity extends BaseActivity {
 
@@ -48,7 +48,7 @@ public final class QRCreationActivity extends BaseActivity {
         HistoryDatabase instance = HistoryDatabase.instance;
         this.historyDatabase = AppDatabaseProvider.getDatabase(this);
         if (getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false)
-                || PremiumManager.getInstance(this).isActive()) {
+                || PremiumManager.getInstance(this).isPremium()) {
             this.binding.shimmerContainer.setVisibility(8);
             this.binding.adRel.setVisibility(8);
         } else {
@@ -130,7 +130,7 @@ public final class QRCreationActivity extends BaseActivity {
         }
         this.binding.toolbar.title.setText(this.title);
         this.binding.img.setImageResource(
-                ((BarcodeType) ImageUtils.getTypes(this).get(this.position)).imageResId);
+                ((CardTemplate) ImageUtils.getTypes(this).get(this.position)).imageResId);
         this.binding.generate.setOnClickListener(new ScreenClickListener(this, 1));
         this.binding.reset.setOnClickListener(new ScreenClickListener(this, 2));
         this.binding.t1.setOnClickListener(new ScreenClickListener(this, 3));

@@ -7,8 +7,8 @@ import colors.ColorCompat;
 import permissions.PermissionCompat;
 
 import utils.PremiumDialogs;
-import utils.ImageUtils;
-import utils.PremiumManager;
+import helpers.ImageUtils;
+import helpers.PremiumManager;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -27,8 +27,8 @@ import adapters.LanguageAdapter;
 import ui.PermissionDialogListener;
 import ui.ResultClickListener;
 import ui.DialogDismissListener;
-import ui.LanguageSelectListener;
-import ui.BaseActivity;
+import base.LanguageSelectListener;
+import base.BaseActivity;
 
 /**
  * Shows one QR result. It renders the QR image for the text extra, sets a type label and icon, and
@@ -59,7 +59,7 @@ public final class QrResultActivity extends BaseActivity {
         // is set. Premium users lose the ad container; everyone else is shown the premium dialog
         // on every open.
         if (getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean("is_premium", false) ||
-                PremiumManager.getInstance(this).isLifetimePurchased()) {
+                PremiumManager.getInstance(this).isPremium()) {
             ActivityQrResultBinding activityQrResultBinding = binding;
             if (activityQrResultBinding == null) {
                 NullChecks.throwUninitialized("binding");
@@ -134,7 +134,7 @@ public final class QrResultActivity extends BaseActivity {
         activityQrResultBinding2.webSearch.setOnClickListener(new ResultClickListener(this, 2));
         activityQrResultBinding2.amazonImg.setOnClickListener(new ResultClickListener(this, 3));
         activityQrResultBinding2.ebayImg.setOnClickListener(new ResultClickListener(this, 4));
-        activityQrResultBinding2.recycler.setAdapter(new LanguageAdapter(ImageUtils.getLanguages(this), new LanguageSelectListener(4, this), 2));
+        activityQrResultBinding2.recycler.setAdapter(new LanguageAdapter(ImageUtils.getSearchOptions(this), new LanguageSelectListener(4, this), 2));
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class QrResultActivity extends BaseActivity {
                 Bitmap bitmap = qrBitmap;
                 // qrBitmap is set in onCreate. This throws if that step did not produce a bitmap.
                 NullChecks.checkNotNull(bitmap);
-                ImageUtils.saveBitmap(this, bitmap, "QR_" + System.currentTimeMillis() + ".png");
+                ImageUtils.saveImageToGallery(this, bitmap, "QR_" + System.currentTimeMillis() + ".png");
             } else if (!PermissionCompat.shouldShowRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 SpannableString spannableString = new SpannableString(getString(2131951967));
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole string.
