@@ -6,12 +6,15 @@ import android.content.Intent;
 
 import com.talvoto.R;
 import com.talvoto.activities.LanguagesActivity;
+import com.talvoto.activities.QrBatchListActivity;
+import com.talvoto.fragments.ui.notifications.BatchResult;
 import com.talvoto.activities.QrResultActivity;
 import com.talvoto.activities.SearchActivity;
 import com.talvoto.activities.StoreActivity;
 
 /**
- * Row taps of the app's lists, by kind. 2: a language row picks that language on the languages screen. 4: a search
+ * Row taps of the app's lists, by kind. 2: a language row picks that language on the languages screen. 3: a batch
+ * code opens its result. 4: a search
  * option of the QR result looks its text up (Amazon and eBay in their stores, the rest with a web search engine).
  */
 public final class LanguageSelectListener implements LanguageAdapter.OnItemClickListener {
@@ -30,6 +33,14 @@ public final class LanguageSelectListener implements LanguageAdapter.OnItemClick
                 LanguagesActivity activity = (LanguagesActivity) host;
                 activity.selectedLang = position;
                 activity.updateDoneButton();
+                break;
+            }
+            case 3: {
+                QrBatchListActivity activity = (QrBatchListActivity) host;
+                BatchResult result = (BatchResult) activity.scanResults.get(position);
+                activity.resultLauncher.launch(new Intent(activity, QrResultActivity.class)
+                        .putExtra("txt", result.getText()).putExtra("name", result.getMessage())
+                        .putExtra("pos", position).putExtra("isBatch", true));
                 break;
             }
             case 4: {

@@ -6,22 +6,21 @@ import compat.ColorCompat;
 
 import permissions.PermissionCompat;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.talvoto.databinding.ActivityPortraitCaptureBinding;
 
-import contracts.PermissionContract;
-import contracts.PickImageContract;
 
 import java.util.LinkedHashSet;
 
-import scanner.ScanCallback;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import camera.CameraConfig;
+import com.journeyapps.barcodescanner.camera.CameraSettings;
 
 import base.BaseActivity;
 import base.ButtonClickListener;
-import base.DialogCancelListener;
+import ui.DialogDismissListener;
 import base.DialogConfirmListener;
 import base.ResultListener;
 
@@ -29,11 +28,11 @@ import base.ResultListener;
  * Camera screen that decodes continuously and can also take an image from the gallery, asking for
  * the storage permission that matches the OS version.
  */
-public final class PortraitCaptureActivity extends BaseActivity implements ScanCallback {
+public final class PortraitCaptureActivity extends BaseActivity implements DecoratedBarcodeView.TorchListener {
     public static final int DEFAULT_VALUE = 0;
     public ActivityPortraitCaptureBinding binding;
     /**
-     * Changed only by the onScanEnabled and onScanDisabled callbacks.
+     * Changed only by the onTorchOn and onTorchOff callbacks.
      */
     public boolean isBatchEnabled = false; 
     public boolean scanning = false;
@@ -45,9 +44,9 @@ public final class PortraitCaptureActivity extends BaseActivity implements ScanC
     public final LinkedHashSet scannedCodes = new LinkedHashSet<>(); 
     // When set, configureCamera requests camera 1 instead of camera 0
     public boolean flashOn = false;
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher cameraPermissionLauncher;
-    public final ResultLauncher galleryLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
+    public final ActivityResultLauncher<String> cameraPermissionLauncher;
+    public final ActivityResultLauncher<android.content.Intent> galleryLauncher;
 
     /**
      * The launchers are registered in the constructor because registerForActivityResult must be
@@ -55,20 +54,20 @@ public final class PortraitCaptureActivity extends BaseActivity implements ScanC
      * 0–2 tell the shared ResultListener which result arrived.
      */
     public PortraitCaptureActivity() {
-        permissionLauncher = registerForActivityResult(new PermissionContract(0), new ResultListener(this, 0));
-        cameraPermissionLauncher = registerForActivityResult(new PermissionContract(0), new ResultListener(this, 1));
-        galleryLauncher = registerForActivityResult(new PickImageContract(), new ResultListener(this, 2));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultListener(this, 0));
+        cameraPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultListener(this, 1));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultListener(this, 2));
     }
 
     
     @java.lang.Override
-    public final void onScanEnabled() {
+    public final void onTorchOn() {
         isBatchEnabled = true;
     }
 
     
     @java.lang.Override
-    public final void onScanDisabled() {
+    public final void onTorchOff() {
         isBatchEnabled = false;
     }
     
@@ -82,6 +81,7 @@ public final class PortraitCaptureActivity extends BaseActivity implements ScanC
         // Scan options from the launching intent are read before the camera is configured and
         // decoding starts.
         binding.barcodeScanner.initializeFromIntent(getIntent());
+        binding.barcodeScanner.setTorchListener(this);
         startScanning();
         binding.btnFlash.setOnClickListener(new ButtonClickListener(this,0));
 
@@ -131,11 +131,13 @@ public final class PortraitCaptureActivity extends BaseActivity implements ScanC
      * settings are applied before resume() so the camera opens with them.
      */
     public final void configureCamera() {
-        CameraConfig settings = new CameraConfig();
-        settings.cameraId = flashOn ? android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT : android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        CameraSettings settings = new CameraSettings();
+        settings.setRequestedCameraId(flashOn ? android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT : android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK);
 
 
         binding.barcodeScanner.getBarcodeView().setCameraSettings(settings);
+        // An open camera keeps its settings, so it is closed first and reopened with the new ones.
+        binding.barcodeScanner.pause();
         binding.barcodeScanner.resume();
         }
     
@@ -171,7 +173,7 @@ public final class PortraitCaptureActivity extends BaseActivity implements ScanC
         android.text.SpannableString message = new android.text.SpannableString(getString(2131952034));
         message.setSpan(new android.text.style.ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, message.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(2131951650), new DialogConfirmListener(this,1)).setNegativeButton(getString(2131951689), new DialogCancelListener(7)).show();
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(2131951650), new DialogConfirmListener(this,1)).setNegativeButton(getString(2131951689), new DialogDismissListener(7)).show();
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(ColorCompat.getColor(this, 2131034915));
         dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setTextColor(ColorCompat.getColor(this, 2131034915));
         }
@@ -185,7 +187,7 @@ public final class PortraitCaptureActivity extends BaseActivity implements ScanC
         android.text.SpannableString message = new android.text.SpannableString(getString(2131952067));
         message.setSpan(new android.text.style.ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, message.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(2131951958), new DialogConfirmListener(this,0)).setNegativeButton(getString(2131951689), new DialogCancelListener(6)).show();
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(2131951958), new DialogConfirmListener(this,0)).setNegativeButton(getString(2131951689), new DialogDismissListener(6)).show();
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(ColorCompat.getColor(this, 2131034915));
         dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setTextColor(ColorCompat.getColor(this, 2131034915));
         }

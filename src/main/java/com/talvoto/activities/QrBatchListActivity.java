@@ -5,7 +5,8 @@ import adapters.ScanResultsAdapter;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.ActivityResultHandler;
 
@@ -13,8 +14,8 @@ import com.google.android.material.datepicker.l_2;
 import com.talvoto.R;
 import com.talvoto.databinding.ActivityQrBatchListBinding;
 
-import common.BaseActivity;
-import common.LanguageSelectListener;
+import base.BaseActivity;
+import base.LanguageSelectListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -24,13 +25,13 @@ public final class QrBatchListActivity extends BaseActivity {
     public ArrayList scanResults;
 
     public ScanResultsAdapter adapter;
-    public final d_2 resultLauncher;
+    public final ActivityResultLauncher<android.content.Intent> resultLauncher;
 
     public ActivityQrBatchListBinding binding;
 
     public QrBatchListActivity() {
-        d_2 registerForActivityResult =
-                registerForActivityResult(new d.d_2(),
+        ActivityResultLauncher<android.content.Intent> registerForActivityResult =
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                         new ActivityResultHandler(19, this));
         this.resultLauncher = registerForActivityResult;
     }

@@ -306,7 +306,8 @@ class ScanFragment : Fragment(), ScanCallback {
             requestedCameraId = if (useFrontCamera) Camera.CameraInfo.CAMERA_FACING_FRONT else Camera.CameraInfo.CAMERA_FACING_BACK
         }
         binding.barcodeScanner.barcodeView.cameraSettings = settings
-        // Resuming is what makes the new camera settings take effect.
+        // An open camera keeps its settings, so it is closed and reopened to take the new ones.
+        binding.barcodeScanner.pause()
         binding.barcodeScanner.resume()
     }
 

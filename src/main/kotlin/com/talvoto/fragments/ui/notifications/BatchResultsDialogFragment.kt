@@ -2,11 +2,13 @@ package com.talvoto.fragments.ui.notifications
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.talvoto.R
+import com.talvoto.activities.QrBatchListActivity
 
-/** Lists the codes collected while scanning, each with its label. */
+/** Lists the codes collected while scanning, each with its label; the list can open as its own screen. */
 class BatchResultsDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -17,6 +19,9 @@ class BatchResultsDialogFragment : DialogFragment() {
             .setTitle(getString(R.string.batch_results_title, results.size))
             .setItems(rows, null)
             .setPositiveButton(R.string.close, null)
+            .setNeutralButton(R.string.open_list) { _, _ ->
+                startActivity(Intent(requireContext(), QrBatchListActivity::class.java).putExtra("SCAN_RESULTS", results))
+            }
             .create()
     }
 
