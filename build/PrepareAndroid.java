@@ -187,7 +187,10 @@ public class PrepareAndroid {
     static void unzipJar(InputStream in, Path dir) throws IOException {
         ZipInputStream jar = new ZipInputStream(new java.io.ByteArrayInputStream(in.readAllBytes()));
         for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")) {
+            // META-INF is left out but for service registrations and the Kotlin module files, through which kotlinc
+            // finds top-level functions.
+            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")
+                    && !e.getName().endsWith(".kotlin_module")) {
                 continue;
             }
             Path out = dir.resolve(e.getName());

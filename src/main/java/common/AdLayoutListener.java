@@ -11,11 +11,12 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.talvoto.R;
 import com.talvoto.activities.QRCreationActivity;
+import com.talvoto.activities.TemplateCreateActivity;
 import com.talvoto.fragments.HomeActivity;
 
 /**
  * The banner of a screen, loaded once its container has been laid out (the banner's width is the container's). A
- * loaded banner replaces the shimmer; a failed one hides the ad area. Kinds: 1 QR creator, 3 Home.
+ * loaded banner replaces the shimmer; a failed one hides the ad area. Kinds: 1 QR creator, 2 card editor, 3 Home.
  */
 public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private final Object host;
@@ -35,6 +36,13 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
         switch (kind) {
             case 1: {
                 QRCreationActivity activity = (QRCreationActivity) host;
+                adView = activity.binding.adView;
+                shimmer = activity.binding.shimmerContainer;
+                adArea = activity.binding.adRel;
+                break;
+            }
+            case 2: {
+                TemplateCreateActivity activity = (TemplateCreateActivity) host;
                 adView = activity.binding.adView;
                 shimmer = activity.binding.shimmerContainer;
                 adArea = activity.binding.adRel;

@@ -178,6 +178,20 @@ public final class ImageUtils {
         return uri;
     }
 
+    /** The business-card templates, in the order of their card layouts ("pos" 0 to 6). */
+    public static List<CardTemplate> getTemplates(Context context) {
+        int[][] templates = {
+                {R.drawable.template_1, R.string.template_business}, {R.drawable.template_2, R.string.template_dark},
+                {R.drawable.template_3, R.string.template_smooth}, {R.drawable.template_4, R.string.template_auxo},
+                {R.drawable.template_5, R.string.template_b_w}, {R.drawable.template_6, R.string.template_cipher},
+                {R.drawable.template_7, R.string.template_classy}};
+        List<CardTemplate> list = new ArrayList<>();
+        for (int[] template : templates) {
+            list.add(new CardTemplate(template[0], context.getString(template[1]), null, 0, 28));
+        }
+        return list;
+    }
+
     /** The places a code's text can be looked up: web search engines and two stores. */
     public static List<CardTemplate> getSearchOptions(Context context) {
         int[][] options = {

@@ -30,10 +30,10 @@ import com.talvoto.databinding.ActivityCardResultBinding
 import data.AppDatabaseProvider
 import data.HistoryEntry
 import ui.ActionClickListener
-import ui.BaseActivity
-import ui.DismissListener
+import base.BaseActivity
+import ui.DialogDismissListener as DismissListener
 import ui.PermissionDialogListener
-import utils.ImageUtils
+import helpers.ImageUtils
 
 import java.io.File
 import java.io.FileOutputStream
@@ -120,7 +120,7 @@ class CardResultActivity : BaseActivity() {
         // The lines are in the same order as shareText, so the QR payload matches the text stored
         // in history.
         val qrContent = "${name.text as String}\n${job.text}\n${contact.text}\n${address.text}\n${mail.text}"
-        qrBitmap=ImageUtils.generateQrCode(qrContent).also{
+        qrBitmap=ImageUtils.generateQrBitmap(qrContent).also{
             binding.qrImg.setImageBitmap(it)
         }
 
@@ -142,7 +142,7 @@ class CardResultActivity : BaseActivity() {
                 if (captureCard) {
                     saveCardImage(this@CardResultActivity, binding.cardContainer)
                 } else {
-                    ImageUtils.saveImage(
+                    ImageUtils.saveImageToGallery(
                         this@CardResultActivity,
                         qrBitmap!!,
                         "QR_${System.currentTimeMillis()}.png"
@@ -150,8 +150,8 @@ class CardResultActivity : BaseActivity() {
                 }
             } else {
                 // After a denial, a false result here means the system will not show the prompt
-                // again. This branch offers a route through PermissionDialogListener mode 1, and
-                // the other branch uses mode 0.
+                // again. This branch offers the settings page (PermissionDialogListener mode 0), and
+                // the other branch asks again (mode 1).
                 val shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(this@CardResultActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 if (!shouldShow) {
                     val titleSpannable = SpannableString(getString(R.string.permission_required))
@@ -173,7 +173,7 @@ class CardResultActivity : BaseActivity() {
                         .setMessage(messageSpannable)
                         .setPositiveButton(
                             getString(R.string.allow),
-                            PermissionDialogListener(this@CardResultActivity, 1)
+                            PermissionDialogListener(this@CardResultActivity, 0)
                         )
                         .setNegativeButton(getString(R.string.no_thanks), DismissListener(3))
                         .show()
@@ -201,7 +201,7 @@ class CardResultActivity : BaseActivity() {
                         .setMessage(messageSpannable)
                         .setPositiveButton(
                             getString(R.string.ok),
-                            PermissionDialogListener(this@CardResultActivity, 0)
+                            PermissionDialogListener(this@CardResultActivity, 1)
                         )
                         .setNegativeButton(getString(R.string.no_thanks), DismissListener(2))
                         .show()
@@ -227,7 +227,7 @@ class CardResultActivity : BaseActivity() {
         if (captureCard) {
             saveCardImage(this@CardResultActivity, binding.cardContainer)
         } else {
-            ImageUtils.saveImage(this@CardResultActivity, qrBitmap!!, "QR_${System.currentTimeMillis()}.png")
+            ImageUtils.saveImageToGallery(this@CardResultActivity, qrBitmap!!, "QR_${System.currentTimeMillis()}.png")
         }
     }
 

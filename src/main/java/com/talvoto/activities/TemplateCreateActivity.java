@@ -1,12 +1,12 @@
 package com.talvoto.activities;
 
-import storage.DatabaseProvider;
+import data.AppDatabaseProvider;
 
 import checks.NullChecks;
 
-import utils.ImageUtils;
-import utils.PremiumManager;
-import utils.CardTemplate;
+import helpers.ImageUtils;
+import helpers.PremiumManager;
+import helpers.CardTemplate;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,8 +22,8 @@ import com.talvoto.databinding.ActivityTemplateCreateBinding;
 
 import ui.TemplateSaveListener;
 import ui.TemplateTextWatcher;
-import ui.AdLayoutListener;
-import ui.BaseActivity;
+import common.AdLayoutListener;
+import base.BaseActivity;
 
 /**
  * Builds a business-card preview from a chosen template. Each input field mirrors its text into
@@ -49,7 +49,7 @@ public final class TemplateCreateActivity extends BaseActivity {
         // Premium users lose the shimmer and the ad area. Otherwise AdLayoutListener waits for the
         // ad view's layout pass.
         if (getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getBoolean("is_premium", false) ||
-                PremiumManager.getInstance(this).isLifetimePurchased()) {
+                PremiumManager.getInstance(this).isPremium()) {
             binding.shimmerContainer.setVisibility(View.GONE);
             binding.adRel.setVisibility(View.GONE);
         } else {
@@ -87,14 +87,14 @@ public final class TemplateCreateActivity extends BaseActivity {
         TextView textView5 = (TextView) inflate2.findViewById(2131296605);
 
         // templatePos must be a valid index into the template list, or get() throws.
-        imageView.setImageResource(((CardTemplate) ImageUtils.getTemplates(this).get(templatePos)).imageRes);
+        imageView.setImageResource(((CardTemplate) ImageUtils.getTemplates(this).get(templatePos)).imageResId);
         binding.nameET.addTextChangedListener(new TemplateTextWatcher(textView, 0));
         binding.jobET.addTextChangedListener(new TemplateTextWatcher(textView2, 1));
         binding.addressET.addTextChangedListener(new TemplateTextWatcher(textView4, 2));
         binding.numberET.addTextChangedListener(new TemplateTextWatcher(textView3, 3));
         binding.mailET.addTextChangedListener(new TemplateTextWatcher(textView5, 4));
-        HistoryDatabase instance = HistoryDatabase.INSTANCE;
-        historyDb = DatabaseProvider.getDatabase(this);
+        HistoryDatabase instance = HistoryDatabase.instance;
+        historyDb = AppDatabaseProvider.getDatabase(this);
 
         // The card's text views go to the save listener in the order name, job, address, number,
         // mail.

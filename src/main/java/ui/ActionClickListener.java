@@ -1,0 +1,37 @@
+package ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talvoto.activities.CardResultActivity;
+
+/** Clicks on the card result: 0 back, 1 save the card (image and history), 2 share the card's lines, 3 save its QR. */
+public final class ActionClickListener implements View.OnClickListener {
+    private final CardResultActivity a;
+    private final int kind;
+
+    public ActionClickListener(CardResultActivity activity, int kind) {
+        this.a = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                a.finish();
+                break;
+            case 2: {
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("text/plain");
+                share.putExtra(Intent.EXTRA_TEXT, a.getShareText());
+                a.startActivity(Intent.createChooser(share, null));
+                break;
+            }
+            default:
+                a.setCaptureCard(kind == 1);
+                a.saveQrImage();
+                break;
+        }
+    }
+}
