@@ -9,7 +9,10 @@ import com.talvoto.fragments.pages.HistoryPage;
 import com.talvoto.fragments.pages.MyCardsPage;
 import com.talvoto.fragments.pages.TemplatesPage;
 
-/** The pages of a tab screen: 0 Create (QR codes, barcodes), 1 business cards (templates, my cards), 2 History. */
+/**
+ * The pages of a tab screen: 0 Create (QR codes, barcodes), 1 business cards (templates, my cards), 2 History
+ * (codes, cards).
+ */
 public final class TabPagerAdapter extends FragmentStateAdapter {
     private final int screen;
 
@@ -26,7 +29,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
             case 1:
                 return position == 0 ? new TemplatesPage() : new MyCardsPage();
             default:
-                return HistoryPage.newInstance(position == 0);
+                return HistoryPage.newInstance(position == 1);
         }
     }
 

@@ -16,6 +16,8 @@ import com.talvoto.activities.StoreActivity;
  * Row taps of the app's lists, by kind. 2: a language row picks that language on the languages screen. 3: a batch
  * code opens its result. 4: a search
  * option of the QR result looks its text up (Amazon and eBay in their stores, the rest with a web search engine).
+ * 11: a settings row does its job (language, premium, scanning tips, feedback, share, rate, privacy policy; rows 0
+ * and 3 are headers).
  */
 public final class LanguageSelectListener implements LanguageAdapter.OnItemClickListener {
     private final int kind;
@@ -55,6 +57,9 @@ public final class LanguageSelectListener implements LanguageAdapter.OnItemClick
                 activity.startActivity(intent.putExtra("text", activity.text));
                 break;
             }
+            case 11:
+                SettingsRows.open((androidx.fragment.app.Fragment) host, position);
+                break;
             default:
                 break;
         }

@@ -17,7 +17,7 @@ import com.talvoto.R;
  */
 public final class ArgListener implements NavigationBarView.OnItemSelectedListener,
         TabLayoutMediator.TabConfigurationStrategy {
-    private static final int[] HISTORY_TABS = {R.string.tab_scanned, R.string.tab_created};
+    private static final int[] HISTORY_TABS = {R.string.tab_codes, R.string.tab_cards};
     private static final int[] CARD_TABS = {R.string.tab_templates, R.string.tab_my_cards};
     private static final int[] CREATE_TABS = {R.string.tab_qr_code, R.string.tab_barcode};
 

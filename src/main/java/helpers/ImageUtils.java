@@ -192,6 +192,17 @@ public final class ImageUtils {
         return list;
     }
 
+    /** The topics a feedback can be about. */
+    public static List<CardTemplate> getFeedbackOptions(Context context) {
+        int[] topics = {R.string.topic_qr_code, R.string.topic_barcode, R.string.topic_business_card,
+                R.string.topic_scanning, R.string.topic_ads, R.string.topic_other};
+        List<CardTemplate> list = new ArrayList<>();
+        for (int topic : topics) {
+            list.add(new CardTemplate(0, context.getString(topic), null, 0, 28));
+        }
+        return list;
+    }
+
     /** The places a code's text can be looked up: web search engines and two stores. */
     public static List<CardTemplate> getSearchOptions(Context context) {
         int[][] options = {

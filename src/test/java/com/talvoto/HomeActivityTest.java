@@ -65,7 +65,7 @@ public class HomeActivityTest {
         assertTrue(shownTab(activity) instanceof BCardFragment);
         tap(activity, R.id.navigation_history);
         assertTrue(shownTab(activity) instanceof HistoryFragment);
-        assertEquals("Scanned", ((HistoryFragment) shownTab(activity)).binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Codes", ((HistoryFragment) shownTab(activity)).binding.tabLayout.getTabAt(0).getText().toString());
         tap(activity, R.id.navigation_settings);
         assertTrue(shownTab(activity) instanceof SettingFragment);
         assertEquals(9, ((SettingFragment) shownTab(activity)).binding.recycler.getAdapter().getItemCount());

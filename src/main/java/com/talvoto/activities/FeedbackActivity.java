@@ -4,7 +4,7 @@ import C2.f_2;
 
 import F2.a_2;
 
-import utils.ImageUtils;
+import helpers.ImageUtils;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -18,12 +18,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Toast;
 
-import c.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.talvoto.R;
 import com.talvoto.databinding.ActivityFeedbackBinding;
-
-import d.c_2;
 
 import base.BaseActivity;
 import adapters.LanguageAdapter;
@@ -51,13 +50,9 @@ public final class FeedbackActivity extends BaseActivity {
         });
         viewBinding.toolbar.title.setText(getString(R.string.feedback));
 
-        // Only the exact literal "QR code" opens QrCodeActivity; every other label opens
-        // BarcodeActivity.
+        // A tap picks the topic the feedback is about.
         viewBinding.recycler.setAdapter(new LanguageAdapter(ImageUtils.getFeedbackOptions(this), (pos, str) -> {
-            if(str.equals("QR code"))
-              startActivity(new Intent(FeedbackActivity.this,QrCodeActivity.class));
-            else
-            startActivity(new Intent(FeedbackActivity.this,BarcodeActivity.class));
+            topic = str;
         },0));
         message = viewBinding.et.getText().toString();
         viewBinding.et.addTextChangedListener(new TextWatcher() {
@@ -96,29 +91,29 @@ public final class FeedbackActivity extends BaseActivity {
     public final void openGallery() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (a_2.e(this,Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
-                permissionLauncher.a(Manifest.permission.READ_MEDIA_IMAGES);
+                permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES);
                 return;
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (a_2.e(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                permissionLauncher.a(Manifest.permission.READ_EXTERNAL_STORAGE);
+                permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                 return;
             }
         }
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        pickImageLauncher.a(intent);
+        pickImageLauncher.launch(intent);
     }
 
     /**
      * Launchers are registered as field initializers because registration has to happen before the
      * activity starts.
      */
-    public final d_2 pickImageLauncher = registerForActivityResult(
-            new d.d_2(),
+    public final ActivityResultLauncher<Intent> pickImageLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             result -> {
                 // Only an OK result with a non-null Uri replaces the picture; a cancel keeps the
                 // previous one.
-                if (result.b() == RESULT_OK && result.getData() != null) {
+                if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                     Uri pickedUri = result.getData().getData();
                     if (pickedUri != null) {
                         imageUri = pickedUri;
@@ -127,9 +122,9 @@ public final class FeedbackActivity extends BaseActivity {
                 }
             });
 
-    public final d_2 permissionLauncher =
+    public final ActivityResultLauncher<String> permissionLauncher =
             registerForActivityResult(
-                    new c_2(0),
+                    new ActivityResultContracts.RequestPermission(),
                     isGranted -> {
                         // After a grant the permission check passes, so this second call opens the
                         // picker.
@@ -143,4 +138,5 @@ public final class FeedbackActivity extends BaseActivity {
 
     public Uri imageUri;
     public boolean hasPicture;
+    public String topic = "";
 }

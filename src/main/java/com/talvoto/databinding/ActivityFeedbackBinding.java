@@ -46,12 +46,15 @@ public final class ActivityFeedbackBinding {
   public final TextView takePic;
 
   @NonNull
+  public final TextView textCountTv;
+
+  @NonNull
   public final ToolbarBinding toolbar;
 
   private ActivityFeedbackBinding(@NonNull NestedScrollView rootView, @NonNull TextView done,
       @NonNull EditText et, @NonNull ConstraintLayout main, @NonNull TextView or,
       @NonNull RecyclerView recycler, @NonNull TextView send, @NonNull TextView takePic,
-      @NonNull ToolbarBinding toolbar) {
+      @NonNull TextView textCountTv, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.done = done;
     this.et = et;
@@ -60,6 +63,7 @@ public final class ActivityFeedbackBinding {
     this.recycler = recycler;
     this.send = send;
     this.takePic = takePic;
+    this.textCountTv = textCountTv;
     this.toolbar = toolbar;
   }
 
@@ -137,6 +141,12 @@ public final class ActivityFeedbackBinding {
         break missingId;
       }
 
+      id = R.id.textCountTv;
+      TextView textCountTv = (TextView) A_2.e(rootView, id);
+      if (textCountTv == null) {
+        break missingId;
+      }
+
       id = R.id.toolbar;
       View toolbar = A_2.e(rootView, id);
       if (toolbar == null) {
@@ -146,7 +156,7 @@ public final class ActivityFeedbackBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       return new ActivityFeedbackBinding((NestedScrollView) rootView, done, et, main, or, recycler,
-          send, takePic, binding_toolbar);
+          send, takePic, textCountTv, binding_toolbar);
     }
     // id is the last id assigned before the break, which is the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
