@@ -61,6 +61,10 @@ public class AppRunner {
         while (first < steps.length && steps[first].startsWith("pref:")) {
             step(steps[first++]);
         }
+        File[] old = new File("target/screens").listFiles();
+        for (int i = 0; old != null && i < old.length; i++) {
+            old[i].delete();
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         show("start");
