@@ -64,9 +64,14 @@ public final class ImageUtils {
                 {R.drawable.ic_type_wifi, R.string.wifi}, {R.drawable.ic_type_social, R.string.social},
                 {R.drawable.ic_type_cash_app, R.string.cash_app}, {R.drawable.ic_type_whatsapp, R.string.whatsapp},
                 {R.drawable.ic_type_telegram, R.string.telegram}, {R.drawable.ic_type_paypal, R.string.paypal}};
+        return items(context, types);
+    }
+
+    /** List rows from pairs of an icon and a title's string. */
+    private static List<CardTemplate> items(Context context, int[][] iconsAndTitles) {
         List<CardTemplate> list = new ArrayList<>();
-        for (int[] type : types) {
-            list.add(new CardTemplate(type[0], context.getString(type[1]), null, 0, 28));
+        for (int[] item : iconsAndTitles) {
+            list.add(new CardTemplate(item[0], context.getString(item[1]), null, 0, 28));
         }
         return list;
     }
@@ -143,39 +148,32 @@ public final class ImageUtils {
 
     /**
      * Writes the bitmap as a PNG named fileName to the Pictures folder of the device (through MediaStore from Android
-     * 10 on), tells the user, and returns where it went, or null when it could not be written.
+     * 10 on) and tells the user whether it was written.
      */
-    public static Uri saveImageToGallery(Context context, Bitmap bitmap, String fileName) {
-        return savePng(context, bitmap, fileName, Environment.DIRECTORY_PICTURES);
-    }
-
-    static Uri savePng(Context context, Bitmap bitmap, String fileName, String folder) {
-        Uri uri;
+    public static void saveImageToGallery(Context context, Bitmap bitmap, String fileName) {
         try {
             if (Build.VERSION.SDK_INT >= 29) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-                values.put(MediaStore.Images.Media.RELATIVE_PATH, folder);
-                uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
             } else {
-                File dir = new File(Environment.getExternalStorageDirectory(), folder);
+                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 dir.mkdirs();
                 File file = new File(dir, fileName);
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
-                uri = Uri.fromFile(file);
             }
         } catch (IOException | RuntimeException e) {
             Toast.makeText(context, R.string.image_not_saved, Toast.LENGTH_SHORT).show();
-            return null;
+            return;
         }
         Toast.makeText(context, context.getString(R.string.image_saved, fileName), Toast.LENGTH_SHORT).show();
-        return uri;
     }
 
     /** The business-card templates, in the order of their card layouts ("pos" 0 to 6). */
@@ -185,22 +183,14 @@ public final class ImageUtils {
                 {R.drawable.template_3, R.string.template_smooth}, {R.drawable.template_4, R.string.template_auxo},
                 {R.drawable.template_5, R.string.template_b_w}, {R.drawable.template_6, R.string.template_cipher},
                 {R.drawable.template_7, R.string.template_classy}};
-        List<CardTemplate> list = new ArrayList<>();
-        for (int[] template : templates) {
-            list.add(new CardTemplate(template[0], context.getString(template[1]), null, 0, 28));
-        }
-        return list;
+        return items(context, templates);
     }
 
     /** The topics a feedback can be about. */
     public static List<CardTemplate> getFeedbackOptions(Context context) {
-        int[] topics = {R.string.topic_qr_code, R.string.topic_barcode, R.string.topic_business_card,
-                R.string.topic_scanning, R.string.topic_ads, R.string.topic_other};
-        List<CardTemplate> list = new ArrayList<>();
-        for (int topic : topics) {
-            list.add(new CardTemplate(0, context.getString(topic), null, 0, 28));
-        }
-        return list;
+        return items(context, new int[][] {{0, R.string.topic_qr_code}, {0, R.string.topic_barcode},
+                {0, R.string.topic_business_card}, {0, R.string.topic_scanning}, {0, R.string.topic_ads},
+                {0, R.string.topic_other}});
     }
 
     /** The places a code's text can be looked up: web search engines and two stores. */
@@ -209,11 +199,7 @@ public final class ImageUtils {
                 {R.drawable.ic_search_google, R.string.google}, {R.drawable.ic_search_bing, R.string.bing},
                 {R.drawable.ic_search_duckduckgo, R.string.duckduckgo}, {R.drawable.ic_search_amazon, R.string.amazon},
                 {R.drawable.ic_search_ebay, R.string.ebay}};
-        List<CardTemplate> list = new ArrayList<>();
-        for (int[] option : options) {
-            list.add(new CardTemplate(option[0], context.getString(option[1]), null, 0, 28));
-        }
-        return list;
+        return items(context, options);
     }
 
     /** Whether the app may read the device's storage (the scan tab's permission card asks for it). */

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvoto.R;
 import com.talvoto.activities.BarCodeResultActivity;
-import com.talvoto.activities.CardResultActivity;
 import com.talvoto.activities.QrResultActivity;
 import com.talvoto.databinding.FragmentScannedBinding;
 import com.talvoto.databinding.ItemHistoryBinding;
@@ -123,11 +122,7 @@ public final class HistoryPage extends Fragment {
     private void open(HistoryEntry entry) {
         Intent intent;
         if (!entry.getImagePath().isEmpty()) {
-            String[] lines = (entry.getQrContent() + "\n\n\n\n").split("\n", -1);
-            intent = new Intent(requireContext(), CardResultActivity.class)
-                    .putExtra("pos", Integer.parseInt(entry.getImgType()))
-                    .putExtra("name", lines[0]).putExtra("job", lines[1]).putExtra("number", lines[2])
-                    .putExtra("address", lines[3]).putExtra("mail", lines[4]);
+            intent = MyCardsPage.cardIntent(requireContext(), entry);
         } else {
             int barcode = barcodePosition(entry.getImgType());
             intent = barcode >= 0

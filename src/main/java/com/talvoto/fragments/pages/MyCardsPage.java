@@ -1,5 +1,6 @@
 package com.talvoto.fragments.pages;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public final class MyCardsPage extends Fragment {
                     dao().deleteById(card.getId());
                     reload();
                 });
-                holder.itemView.setOnClickListener(v -> open(card));
+                holder.itemView.setOnClickListener(v -> startActivity(cardIntent(requireContext(), card)));
             }
 
             @Override
@@ -86,11 +87,11 @@ public final class MyCardsPage extends Fragment {
     }
 
     /** Reopens a saved card from its stored lines: name, job, number, address, mail. */
-    private void open(HistoryEntry card) {
+    static Intent cardIntent(Context context, HistoryEntry card) {
         String[] lines = (card.getQrContent() + "\n\n\n\n").split("\n", -1);
-        startActivity(new Intent(requireContext(), CardResultActivity.class)
+        return new Intent(context, CardResultActivity.class)
                 .putExtra("pos", Integer.parseInt(card.getImgType()))
                 .putExtra("name", lines[0]).putExtra("job", lines[1]).putExtra("number", lines[2])
-                .putExtra("address", lines[3]).putExtra("mail", lines[4]));
+                .putExtra("address", lines[3]).putExtra("mail", lines[4]);
     }
 }
