@@ -40,7 +40,7 @@ import java.util.List;
  * it starts, and after each step prints the screen reached with the texts it shows and writes its picture to
  * target/screens/. Steps come from -Dsteps, separated by ';':
  * tap:ID[#N] (Nth view with that id name), text:LABEL (the view showing LABEL), type:ID=VALUE, row:ID:POSITION (a
- * list row), back, wait:MS, dialog:positive|negative|neutral, permission:grant|deny (answers the last permission
+ * list row), holdrow:ID:POSITION (a long press on it), back, wait:MS, dialog:positive|negative|neutral, permission:grant|deny (answers the last permission
  * request), grant:PERMISSION, pref:NAME=true|false|INT.
  * Not part of the test run: the README's test command leaves it out.
  */
@@ -151,7 +151,8 @@ public class AppRunner {
                 ((EditText) found.get(0)).setText(idAndValue[1]);
                 break;
             }
-            case "row": {
+            case "row":
+            case "holdrow": {
                 String[] parts = arg.split(":");
                 List<View> found = new ArrayList<>();
                 collect(root(), v -> v instanceof RecyclerView && idName(v).equals(parts[0]), found);
@@ -159,7 +160,12 @@ public class AppRunner {
                 int position = Integer.parseInt(parts[1]);
                 list.scrollToPosition(position);
                 shadowOf(Looper.getMainLooper()).idle();
-                list.findViewHolderForAdapterPosition(position).itemView.performClick();
+                View row = list.findViewHolderForAdapterPosition(position).itemView;
+                if (kv[0].equals("row")) {
+                    row.performClick();
+                } else {
+                    row.performLongClick();
+                }
                 break;
             }
             case "back":
