@@ -26,9 +26,6 @@ import com.talvoto.activities.QrResultActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.List;
-
-import helpers.CardTemplate;
 import helpers.ImageUtils;
 
 /**
@@ -113,13 +110,7 @@ public final class ResultListener implements ActivityResultCallback, BarcodeCall
             return;
         }
         String name = format.name().replace('_', '-');
-        List<CardTemplate> types = ImageUtils.getBarcodeTypes(a);
-        int pos = 0;
-        for (int i = 0; i < types.size(); i++) {
-            if (types.get(i).title.equals(name)) {
-                pos = i;
-            }
-        }
+        int pos = Math.max(0, ImageUtils.indexOfBarcodeType(a, name));
         a.startActivity(new Intent(a, BarCodeResultActivity.class)
                 .putExtra("txt", text).putExtra("name", name).putExtra("pos", pos).putExtra("b_type", format));
     }

@@ -98,6 +98,17 @@ public final class ImageUtils {
         return list;
     }
 
+    /** The position of the barcode type with this name in getBarcodeTypes, or -1 when none has it. */
+    public static int indexOfBarcodeType(Context context, String name) {
+        List<CardTemplate> types = getBarcodeTypes(context);
+        for (int i = 0; i < types.size(); i++) {
+            if (types.get(i).title.equals(name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /** The format a barcode type's name stands for, and the text that says what content it takes. */
     public static Pair<BarcodeFormat, String> getTypeInfo(Context context, String name) {
         for (int i = 0; i < BARCODE_FORMATS.length; i++) {

@@ -32,6 +32,8 @@ import helpers.ImageUtils;
 public final class HistoryPage extends Fragment {
     public FragmentScannedBinding binding;
     private final List<HistoryEntry> rows = new ArrayList<>();
+    private List<CardTemplate> barcodeTypes;
+    private List<CardTemplate> qrTypes;
 
     public static HistoryPage newInstance(boolean cards) {
         HistoryPage page = new HistoryPage();
@@ -44,6 +46,8 @@ public final class HistoryPage extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentScannedBinding.inflate(inflater, container, false);
+        barcodeTypes = ImageUtils.getBarcodeTypes(requireContext());
+        qrTypes = ImageUtils.getTypes(requireContext());
         binding.recycler.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
             @Override
@@ -95,25 +99,12 @@ public final class HistoryPage extends Fragment {
         binding.empty.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** The position of a barcode format among the barcode types, or -1 for a QR code type. */
-    private int barcodePosition(String type) {
-        List<CardTemplate> formats = ImageUtils.getBarcodeTypes(requireContext());
-        for (int i = 0; i < formats.size(); i++) {
-            if (formats.get(i).title.equals(type)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     private int icon(String type) {
-        int barcode = barcodePosition(type);
-        if (barcode >= 0) {
-            return ImageUtils.getBarcodeTypes(requireContext()).get(barcode).imageResId;
-        }
-        for (CardTemplate qrType : ImageUtils.getTypes(requireContext())) {
-            if (qrType.title.equals(type)) {
-                return qrType.imageResId;
+        for (List<CardTemplate> types : java.util.Arrays.asList(barcodeTypes, qrTypes)) {
+            for (CardTemplate item : types) {
+                if (item.title.equals(type)) {
+                    return item.imageResId;
+                }
             }
         }
         return R.drawable.ic_type_default;
@@ -124,7 +115,7 @@ public final class HistoryPage extends Fragment {
         if (!entry.getImagePath().isEmpty()) {
             intent = MyCardsPage.cardIntent(requireContext(), entry);
         } else {
-            int barcode = barcodePosition(entry.getImgType());
+            int barcode = ImageUtils.indexOfBarcodeType(requireContext(), entry.getImgType());
             intent = barcode >= 0
                     ? new Intent(requireContext(), BarCodeResultActivity.class).putExtra("id", (long) entry.getId())
                     .putExtra("pos", barcode).putExtra("b_type", ImageUtils.getTypeInfo(requireContext(), entry.getImgType()).first)
