@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,18 +20,22 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +46,8 @@ import java.util.List;
  * target/screens/. Steps come from -Dsteps, separated by ';':
  * tap:ID[#N] (Nth view with that id name), text:LABEL (the view showing LABEL), type:ID=VALUE, row:ID:POSITION (a
  * list row), holdrow:ID:POSITION (a long press on it), back, wait:MS, dialog:positive|negative|neutral, permission:grant|deny (answers the last permission
- * request), grant:PERMISSION, pref:NAME=true|false|INT.
+ * request), grant:PERMISSION, pref:NAME=true|false|INT, camera:TEXT (the camera, a device, shows the scanner on top a QR
+ * code of TEXT until it reads it).
  * Not part of the test run: the README's test command leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +59,6 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
-        // Frames run as time passes, as on a device, rather than all at once when the looper idles.
-        ShadowChoreographer.setPaused(true);
         Application app = ApplicationProvider.getApplicationContext();
         String[] steps = System.getProperty("steps", "").split(";");
         int first = 0;
@@ -65,6 +69,8 @@ public class AppRunner {
         for (int i = 0; old != null && i < old.length; i++) {
             old[i].delete();
         }
+        // The device's cameras; they show a picture only in a camera step.
+        CameraFeed.addCameras();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         show("start");
@@ -74,7 +80,10 @@ public class AppRunner {
                 continue;
             }
             step(step);
-            settle(step.startsWith("wait:") ? Long.parseLong(step.substring(5)) : 500);
+            if (!settle(step.startsWith("wait:") ? Long.parseLong(step.substring(5)) : 500)) {
+                System.out.println("== the app closed");
+                return;
+            }
             show(step);
         }
     }
@@ -92,10 +101,15 @@ public class AppRunner {
         stack.add(Robolectric.buildActivity(type, intent).setup());
     }
 
-    /** Lets time pass in steps of 100 ms, opening each started activity and closing each finished one. */
-    private void settle(long millis) throws Exception {
+    /**
+     * Lets time pass in steps of 100 ms, for the looper and for the app's clock, opening each started activity and
+     * closing each finished one; false once the app's last activity closed.
+     */
+    private boolean settle(long millis) throws Exception {
+        long start = System.currentTimeMillis();
         for (long t = 0; t <= millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(Math.max(0, start + t + 100 - System.currentTimeMillis()));
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
@@ -109,13 +123,13 @@ public class AppRunner {
                 }
             }
             if (stack.isEmpty()) {
-                System.out.println("== the app closed");
-                System.exit(0);
+                return false;
             }
             if (topFinished) {
                 stack.get(stack.size() - 1).restart().resume();
             }
         }
+        return true;
     }
 
     private static String extras(Intent intent) {
@@ -189,6 +203,8 @@ public class AppRunner {
                 if (grant) {
                     shadowOf(app).grantPermissions(request.requestedPermissions);
                 }
+                // As the system's answer does, this ends the request, so the screen may make another.
+                org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 break;
             }
@@ -204,6 +220,38 @@ public class AppRunner {
                     editor.putInt(nv[0], Integer.parseInt(nv[1]));
                 }
                 editor.commit();
+                break;
+            }
+            case "camera": {
+                List<View> found = new ArrayList<>();
+                collect(top().getWindow().getDecorView(), v -> v instanceof DecoratedBarcodeView, found);
+                DecoratedBarcodeView scanner = (DecoratedBarcodeView) found.get(0);
+                Camera camera = CameraFeed.previewing(scanner);
+                if (camera == null) {
+                    camera = CameraFeed.open(scanner);
+                }
+                // The screen's own callback, handed on after noting that the scanner read a code.
+                Field callback = BarcodeView.class.getDeclaredField("callback");
+                callback.setAccessible(true);
+                BarcodeCallback screen = (BarcodeCallback) callback.get(scanner.getBarcodeView());
+                boolean[] read = new boolean[1];
+                callback.set(scanner.getBarcodeView(), new BarcodeCallback() {
+                    @Override
+                    public void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
+                        read[0] = true;
+                        screen.barcodeResult(result);
+                    }
+
+                    @Override
+                    public void possibleResultPoints(List<com.google.zxing.ResultPoint> points) {
+                        screen.possibleResultPoints(points);
+                    }
+                });
+                try {
+                    CameraFeed.show(camera, arg, () -> read[0]);
+                } catch (AssertionError e) {
+                    System.out.println("-- the scanner read nothing");
+                }
                 break;
             }
             case "wait":
@@ -274,7 +322,7 @@ public class AppRunner {
         }
         File dir = new File("target/screens");
         dir.mkdirs();
-        File file = new File(dir, String.format("%02d-%s.png", shot++, activity.getClass().getSimpleName()));
+        File file = new File(dir, String.format(java.util.Locale.ROOT, "%02d-%s.png", shot++, activity.getClass().getSimpleName()));
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));

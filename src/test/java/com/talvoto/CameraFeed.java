@@ -45,22 +45,24 @@ final class CameraFeed {
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
         texture.setSurfaceTexture(surfaceTexture);
         texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surfaceTexture, texture.getWidth(), texture.getHeight());
-        Camera[] camera = new Camera[1];
-        waitFor(() -> {
-            CameraInstance instance = scanner.getBarcodeView().getCameraInstance();
-            if (instance == null) {
-                return false;
-            }
-            try {
-                Method manager = CameraInstance.class.getDeclaredMethod("getCameraManager");
-                manager.setAccessible(true);
-                camera[0] = ((CameraManager) manager.invoke(instance)).getCamera();
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-            return camera[0] != null && shadowOf(camera[0]).isPreviewing();
-        });
-        return camera[0];
+        waitFor(() -> previewing(scanner) != null);
+        return previewing(scanner);
+    }
+
+    /** The camera the scanner previews from, or null while it previews from none. */
+    static Camera previewing(DecoratedBarcodeView scanner) {
+        CameraInstance instance = scanner.getBarcodeView().getCameraInstance();
+        if (instance == null) {
+            return null;
+        }
+        try {
+            Method manager = CameraInstance.class.getDeclaredMethod("getCameraManager");
+            manager.setAccessible(true);
+            Camera camera = ((CameraManager) manager.invoke(instance)).getCamera();
+            return camera != null && shadowOf(camera).isPreviewing() ? camera : null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Shows the camera frames of a QR code of the text until the condition holds. */
@@ -69,8 +71,16 @@ final class CameraFeed {
         byte[] frame = frame(new BarcodeEncoder().encodeBitmap(text, BarcodeFormat.QR_CODE, 150, 150),
                 size.width, size.height);
         waitFor(() -> {
-            shadowOf(camera).invokePreviewCallback(frame);
-            return decoded.getAsBoolean();
+            if (decoded.getAsBoolean()) {
+                return true;
+            }
+            // A one-shot callback, as on a device: the scanner asks anew for each frame once it has read the last.
+            Camera.PreviewCallback scanner = (Camera.PreviewCallback) field(ShadowCamera.class, shadowOf(camera), "previewCallback");
+            if (scanner != null) {
+                camera.setOneShotPreviewCallback(null);
+                scanner.onPreviewFrame(frame, camera);
+            }
+            return false;
         });
     }
 
@@ -101,9 +111,13 @@ final class CameraFeed {
         throw new AssertionError("timed out");
     }
 
-    private static Object field(Class<?> type, Object target, String name) throws ReflectiveOperationException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(target);
+    static Object field(Class<?> type, Object target, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
