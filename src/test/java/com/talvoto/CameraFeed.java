@@ -111,7 +111,7 @@ final class CameraFeed {
         throw new AssertionError("timed out");
     }
 
-    static Object field(Class<?> type, Object target, String name) {
+    private static Object field(Class<?> type, Object target, String name) {
         try {
             Field field = type.getDeclaredField(name);
             field.setAccessible(true);
