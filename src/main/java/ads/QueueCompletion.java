@@ -42,11 +42,10 @@ public final class QueueCompletion implements CompletionCallback, ResultConsumer
     @Override
     public void onSuccess(Object obj) {
         final Void ignored = (Void) obj;
-        // Under the queue lock, the task returns to the head of the pending list. The next task
-        // starts only when state is 1.
+        // Under the queue lock, the finished task is cleared. The next task starts only when
+        // state is 1.
         synchronized (((TaskQueue) queue)) {
             ((TaskQueue) queue).current = null;
-            ((TaskQueue) queue).pending.addFirst(((QueuedTask) item));
             if (((TaskQueue) queue).state == 1) {
                 ((TaskQueue) queue).startNext();
             }

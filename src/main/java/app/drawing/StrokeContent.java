@@ -115,7 +115,7 @@ public final class StrokeContent extends BaseStrokeContent {
         colorFilterAnimation = new ValueCallbackKeyframeAnimation(keyPath, null);
         this.colorFilterAnimation = colorFilterAnimation;
         colorFilterAnimation.addUpdateListener(this);
-        layer.addAnimation(colorAnimation);
+        layer.addAnimation(colorFilterAnimation);
       }
     }
   }

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -49,7 +50,7 @@ public class ScanTest {
     }
 
     @Test
-    public void qrModeCollectsTwoCodesAndTheBatchDialogListsThem() throws Exception {
+    public void batchModeCollectsTwoCodesAndTheBatchDialogListsThem() throws Exception {
         CameraFeed.addCameras();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -57,14 +58,19 @@ public class ScanTest {
         assertEquals(View.GONE, scan.get_binding().permissionLayout.getVisibility());
         scan.get_binding().qr.performClick();
         Camera camera = CameraFeed.open(scan.get_binding().barcodeScanner);
+        CameraFeed.show(camera, "single code", () -> "NONE".equals(String.valueOf((Object)
+                ReflectionHelpers.getField(scan.get_binding().barcodeScanner.getBarcodeView(), "decodeMode"))));
+        assertTrue(scan.getBatchResults().isEmpty());
+
+        scan.get_binding().batch.performClick();
+        camera = CameraFeed.open(scan.get_binding().barcodeScanner);
         String first = "https://example.com/one";
         String second = "WIFI:T:WPA;S:Home;P:pw;;";
         CameraFeed.show(camera, first, () -> !scan.getBatchResults().isEmpty());
+        assertEquals(View.VISIBLE, scan.get_binding().batchCount.getVisibility());
         CameraFeed.show(camera, second,
                 () -> second.equals(scan.getBatchResults().get(scan.getBatchResults().size() - 1).getText()));
 
-        scan.get_binding().qr.performClick();
-        assertEquals(View.VISIBLE, scan.get_binding().batchCount.getVisibility());
         scan.get_binding().batchCount.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ((DialogFragment) scan.getParentFragmentManager()

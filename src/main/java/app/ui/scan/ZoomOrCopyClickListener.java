@@ -29,8 +29,6 @@ public final class ZoomOrCopyClickListener implements View.OnClickListener {
         CameraFragment fragment = (CameraFragment) this.target;
         String[] strArr = CameraFragment.tags;
         CodeScanner cameraScanner = fragment.codeScanner;
-        // Zoom is reset to 0 before the step is applied.
-        cameraScanner.setZoom(0);
         int zoom = cameraScanner.getZoom();
         int maxZoom = fragment.maxZoom;
         // Adds zoomStep, but never past maxZoom. With max 20 and step 5, zoom 14 becomes 19 and

@@ -107,7 +107,8 @@ public final class BarCodeResultActivity extends BaseActivity {
             else
                 Toast.makeText(this, getString(R.string.qr_code_not_generated), Toast.LENGTH_SHORT).show();
         } catch (IllegalArgumentException e) {
-            // Content that the chosen format cannot encode leaves the image empty
+            // Content that the chosen format cannot encode leaves the image empty, with the same message
+            Toast.makeText(this, getString(R.string.qr_code_not_generated), Toast.LENGTH_SHORT).show();
         }
 
         viewBinding.qrTv.setText(text);

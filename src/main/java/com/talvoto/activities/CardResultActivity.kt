@@ -249,10 +249,9 @@ class CardResultActivity : BaseActivity() {
                     directory.mkdirs()
                 }
                 val file = File(directory, filename)
-                val outputStream = FileOutputStream(file)
-                val compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                outputStream.flush()
-                outputStream.close()
+                val compressed = FileOutputStream(file).use { outputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream).also { outputStream.flush() }
+                }
                 // The result is checked after the stream is closed, and the exception raised here
                 // is caught below, which shows the failure toast.
                 if (!compressed) {

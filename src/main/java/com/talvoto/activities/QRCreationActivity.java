@@ -103,7 +103,7 @@ public final class QRCreationActivity extends BaseActivity {
                     this.binding.wifiSelection.setVisibility(0);
                     this.binding.event.setVisibility(8);
                     this.binding.t1.setText("WPA/WPA2");
-                    this.binding.t2.setText("WEB");
+                    this.binding.t2.setText("WEP");
                     this.binding.t3.setText("NONE");
                 } else if (title.equals(getString(R.string.social))
                         || title.equals(getString(R.string.cash_app))

@@ -142,10 +142,10 @@ public final class b_2 {
                                 Map<q_2, ?> map = result.e;
                                 if (map != null) {
                                     q_2 upcEanExtension = q_2.UPC_EAN_EXTENSION;
-                                    Object extensionValue = map.get(upcEanExtension);
-                                    if (extensionValue != null) {
+                                    Object orientation = map.get(q_2.ORIENTATION);
+                                    if (orientation != null) {
                                         resultIntent.putExtra("SCAN_RESULT_ORIENTATION",
-                                                extensionValue.toString());
+                                                orientation.toString());
                                     }
                                     Object errorCorrectionLevel = map.get(q_2.ERROR_CORRECTION_LEVEL);
                                     if (errorCorrectionLevel != null) {

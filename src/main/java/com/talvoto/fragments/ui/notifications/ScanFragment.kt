@@ -241,9 +241,9 @@ class ScanFragment : Fragment(), ScanCallback {
             ErrorType.CORRUPTED_QR_CODE -> getString(R.string.error_corrupted_qr)
             ErrorType.INVALID_DATAMATRIX -> getString(R.string.error_invalid_datamatrix)
             ErrorType.CORRUPTED_DATAMATRIX -> getString(R.string.error_corrupted_datamatrix)
-            ErrorType.INVALID_BARCODE -> getString(R.string.error_invalid_datamatrix)
+            ErrorType.INVALID_BARCODE -> getString(R.string.error_invalid_barcode)
             ErrorType.BARCODE_CRC_MISMATCH -> getString(R.string.error_crc_mismatch)
-            ErrorType.INVALID_BARCODE_FORMAT -> getString(R.string.error_crc_mismatch)
+            ErrorType.INVALID_BARCODE_FORMAT -> getString(R.string.error_invalid_barcode_format)
             ErrorType.MISSING_LEFT_GUARD_PATTERN -> getString(R.string.error_missing_guard_pattern)
             ErrorType.INCOMPLETE_BARCODE_DATA -> getString(R.string.error_incomplete_data)
             else -> getString(R.string.error_unknown)
@@ -399,21 +399,18 @@ class ScanFragment : Fragment(), ScanCallback {
         updateModeUi()
 
         binding.barcodeScanner.initializeFromIntent(requireActivity().intent)
-        // Visibility is set only here, from the count at start time. Results added while scanning
-        // do not change it.
+        // Shows the count button for codes that an earlier batch collected.
         if (batchResults.size> 0)
             binding.batchCount.visibility  = View.VISIBLE
 
-        // Continuous decoding appends every result, along with its mapped message, to
-        // batchResults. The list grows until something outside this fragment clears it.
-        binding.barcodeScanner.decodeContinuous { result ->
-            // Collect every scanned code
-            batchResults.add(BatchResult(result.text, getErrorMessage(result.result)))
+        // One result is delivered and only logged; batchResults is not touched.
+        binding.barcodeScanner.decodeSingle { result ->
+            Log.d("TAG", "barcodeResult: $result")
         }
     }
 
     fun startBatchScanning() {
-        // The count button stays hidden for as long as this mode runs.
+        // The count button stays hidden until this mode collects a code.
         binding.batchCount.visibility  = View.GONE
 
         isBatchMode = true
@@ -421,9 +418,12 @@ class ScanFragment : Fragment(), ScanCallback {
         updateModeUi()
 
         binding.barcodeScanner.initializeFromIntent(requireActivity().intent)
-        // One result is delivered and only logged; batchResults is not touched.
-        binding.barcodeScanner.decodeSingle { result ->
-            Log.d("TAG", "barcodeResult: $result")
+        // Continuous decoding appends every result, along with its mapped message, to
+        // batchResults. The list grows until something outside this fragment clears it.
+        binding.barcodeScanner.decodeContinuous { result ->
+            // Collect every scanned code
+            batchResults.add(BatchResult(result.text, getErrorMessage(result.result)))
+            binding.batchCount.visibility  = View.VISIBLE
         }
     }
 
