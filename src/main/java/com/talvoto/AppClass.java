@@ -1,8 +1,8 @@
 package com.talvoto;
 
-import C2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z2.g_2;
+import com.google.firebase.FirebaseApp;
 
 import android.app.Application;
 import android.content.Context;
@@ -21,7 +21,7 @@ public final class AppClass extends Application {
 
     @Override
     public void attachBaseContext(Context base) {
-        f_2.o("base",base);
+        Intrinsics.checkNotNullParameter(base, "base");
         super.attachBaseContext(localeHelperDelegate.attachBaseContext(base));
 
     }
@@ -36,7 +36,7 @@ public final class AppClass extends Application {
      * application.
      */
     @Override public void onConfigurationChanged(Configuration newConfig) {
-        f_2.o("newConfig",newConfig);
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         localeHelperDelegate.onConfigurationChanged(this);
     }
@@ -44,7 +44,7 @@ public final class AppClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        g_2.f(this);
+        FirebaseApp.initializeApp(this);
         new utils.AppInitializer(this);
     }
 

@@ -5,7 +5,7 @@ import binding.SplashBinding;
 import com.welrano.qrcodereader.qrcodereader.scannerapps.ui.activities.splash.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In mode 0 the target must be a SplashActivity; in every other mode it must be a
@@ -26,7 +26,7 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) this.target$fields;
                 int i = SplashActivity.CLASS_INIT;
-                NullChecks.checkParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 SplashBinding binding = splashActivity.mBinding;
                 if (binding != null) {
                     // Only sets visibilities, so running it after SplashBindingRunnable has
@@ -37,10 +37,10 @@ public final class ActionRunnable implements Runnable {
                         currentBinding.startView.setVisibility(0);
                         return;
                     }
-                    NullChecks.throwUninitialized("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             default:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target$fields;

@@ -12,7 +12,7 @@ import com.welrano.qrcodereader.qrcodereader.scannerapps.ui.code_bar.Activity_Ba
 
 import compat.CompatActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.FullScreenCallback;
 import ads.InterstitialAdManager;
@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) this.owner;
                 int i = SplashActivity.CLASS_INIT;
-                NullChecks.checkParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 boolean isLoaded = InterstitialAdManager.isLoaded;
                 // Without a loaded interstitial, go straight to the main screen.
                 if (!isLoaded) {
@@ -65,7 +65,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 Activity_Barcode barcodeActivity = (Activity_Barcode) this.owner;
                 int i2 = Activity_Barcode.CLASS_INIT;
-                NullChecks.checkParameter(barcodeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(barcodeActivity, "this$0");
                 // All work for the barcode screen is left to onActionClick.
                 barcodeActivity.onActionClick();
                 return;

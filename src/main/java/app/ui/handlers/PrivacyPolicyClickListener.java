@@ -12,7 +12,7 @@ import com.welrano.qrcodereader.qrcodereader.scannerapps.ui.code_bar.Activity_Ba
 
 import compat.CompatActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 expects a SplashActivity owner and every other mode expects an Activity_Barcode. Any
@@ -33,7 +33,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) this.owner;
                 int i = SplashActivity.CLASS_INIT;
-                NullChecks.checkParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // Thrown when no installed app handles ACTION_VIEW for the link. It is caught so
                 // the user sees a toast instead of a crash.
                 try {
@@ -47,7 +47,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
             default:
                 Activity_Barcode barcodeActivity = (Activity_Barcode) this.owner;
                 int i2 = Activity_Barcode.CLASS_INIT;
-                NullChecks.checkParameter(barcodeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(barcodeActivity, "this$0");
                 String url = barcodeActivity.getModel().url;
                 // A null model url becomes "", so launchIntent always gets a non-null string.
                 if (url == null) {

@@ -7,7 +7,7 @@ import binding.SplashBinding;
 
 import com.welrano.qrcodereader.qrcodereader.scannerapps.ui.activities.splash.SplashActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the loading view (8 is View.GONE) and shows the start view (0 is View.VISIBLE). Then, 4000
@@ -24,7 +24,7 @@ public final class SplashBindingRunnable implements Runnable {
     public final void run() {
         SplashActivity splashActivity = this.activity$fields;
         int i = SplashActivity.CLASS_INIT;
-        NullChecks.checkParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         SplashBinding binding = splashActivity.mBinding;
         if (binding != null) {
             binding.loadingView.setVisibility(8);
@@ -34,12 +34,12 @@ public final class SplashBindingRunnable implements Runnable {
                 new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(0, splashActivity), 4000);
                 return;
             }
-            NullChecks.throwUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // A null mBinding never returns normally; the throw after throwUninitialized guarantees
         // that.
-        NullChecks.throwUninitialized("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

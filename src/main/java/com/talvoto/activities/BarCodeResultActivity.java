@@ -1,8 +1,9 @@
 package com.talvoto.activities;
 
-import C2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import D.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import utils.PremiumDialogs;
 import helpers.ImageUtils;
@@ -57,7 +58,7 @@ public final class BarCodeResultActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewBinding = ActivityQrResultBinding.inflate(getLayoutInflater());
-        f_2.n("inflate(...)",viewBinding);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         setContentView(viewBinding.getRoot());
 
 
@@ -152,8 +153,8 @@ public final class BarCodeResultActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        f_2.o("permissions",permissions);
-        f_2.o("grantResults",grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 100 is the same request code used by download_gallery and by the "grant permission"
         // button below.
@@ -165,7 +166,7 @@ public final class BarCodeResultActivity extends BaseActivity {
                 allGranted = false;
             }
             if (allGranted && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                f_2.l(qrBitmap);
+                Intrinsics.checkNotNull(qrBitmap);
                 // The millisecond timestamp gives each save its own name, for example
                 // "QR_123456789.png".
                 ImageUtils.saveImageToGallery(this, qrBitmap, "QR_" + System.currentTimeMillis() + ".png");
@@ -173,11 +174,11 @@ public final class BarCodeResultActivity extends BaseActivity {
 
                 // When this check is false, the dialog sends the user to the app's settings page;
                 // otherwise it offers to ask for the permission again.
-                if(!C.i_2.y(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                if(!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                     SpannableString title = new SpannableString(getString(R.string.permission));
-                    title.setSpan(new ForegroundColorSpan(b_2.a(BarCodeResultActivity.this,R.color.black)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    title.setSpan(new ForegroundColorSpan(ContextCompat.getColor(BarCodeResultActivity.this,R.color.black)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     SpannableString msg = new SpannableString(getString(R.string.camMsg));
-                    msg.setSpan(new ForegroundColorSpan(b_2.a(BarCodeResultActivity.this,R.color.black)), 0, msg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    msg.setSpan(new ForegroundColorSpan(ContextCompat.getColor(BarCodeResultActivity.this,R.color.black)), 0, msg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     AlertDialog dialog = new AlertDialog.Builder(this)
                             .setTitle(title)
                             .setMessage(msg)
@@ -192,16 +193,16 @@ public final class BarCodeResultActivity extends BaseActivity {
                     // and not on the builder.
                     Button button1 = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                     Button button2 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-                    button1.setTextColor(b_2.a(this, R.color.black));
-                    button2.setTextColor(b_2.a(this,R.color.black));
+                    button1.setTextColor(ContextCompat.getColor(this, R.color.black));
+                    button2.setTextColor(ContextCompat.getColor(this,R.color.black));
 
 
                 }else{
 
                     SpannableString title = new SpannableString(getString(R.string.permission));
-                    title.setSpan(new ForegroundColorSpan(b_2.a(BarCodeResultActivity.this,R.color.black)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    title.setSpan(new ForegroundColorSpan(ContextCompat.getColor(BarCodeResultActivity.this,R.color.black)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     SpannableString msg = new SpannableString(getString(R.string.rffffff));
-                    msg.setSpan(new ForegroundColorSpan(b_2.a(BarCodeResultActivity.this,R.color.black)), 0, msg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    msg.setSpan(new ForegroundColorSpan(ContextCompat.getColor(BarCodeResultActivity.this,R.color.black)), 0, msg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     AlertDialog dialog = new AlertDialog.Builder(this)
                             .setTitle(title)
                             .setMessage(msg)
@@ -214,8 +215,8 @@ public final class BarCodeResultActivity extends BaseActivity {
                             .show();
                     Button button1 = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                     Button button2 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-                    button1.setTextColor(b_2.a(this,R.color.black));
-                    button2.setTextColor(b_2.a(this,R.color.black));
+                    button1.setTextColor(ContextCompat.getColor(this,R.color.black));
+                    button2.setTextColor(ContextCompat.getColor(this,R.color.black));
 
                 }
             }
@@ -227,7 +228,7 @@ public final class BarCodeResultActivity extends BaseActivity {
      * permission, and the save happens in onRequestPermissionsResult after a grant.
      */
     private void download_gallery() {
-        if (F2.a_2.e(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             if (qrBitmap != null) {
                 ImageUtils.saveImageToGallery(this, qrBitmap, "QR_" + System.currentTimeMillis() + ".png");
             }

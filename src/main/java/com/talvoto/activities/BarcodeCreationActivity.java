@@ -2,7 +2,7 @@ package com.talvoto.activities;
 
 import data.AppDatabaseProvider;
 
-import C2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ImageUtils;
 import helpers.PremiumManager;
@@ -38,7 +38,7 @@ public final class BarcodeCreationActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewBinding = ActivityBarcodeCreationBinding.inflate(getLayoutInflater());
-        f_2.n("inflate(...)",viewBinding);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         setContentView(viewBinding.getRoot());
 
         viewBinding.toolbar.back.setOnClickListener(view -> {

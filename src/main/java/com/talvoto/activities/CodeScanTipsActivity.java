@@ -1,6 +1,6 @@
 package com.talvoto.activities;
 
-import C2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -21,7 +21,7 @@ public final class CodeScanTipsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewBinding = ActivityCodeScanTipsBinding.inflate(getLayoutInflater());
-        f_2.n("inflate(...)",viewBinding);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         setContentView(viewBinding.getRoot());
 
         viewBinding.toolbar.back.setOnClickListener(view -> {

@@ -1,8 +1,8 @@
 package com.talvoto.activities;
 
-import C2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import F2.a_2;
+import androidx.core.content.ContextCompat;
 
 import helpers.ImageUtils;
 
@@ -42,7 +42,7 @@ public final class FeedbackActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewBinding = ActivityFeedbackBinding.inflate(getLayoutInflater());
-        f_2.n("inflate(...)",viewBinding);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         setContentView(viewBinding.getRoot());
 
         viewBinding.toolbar.back.setOnClickListener(view -> {
@@ -90,12 +90,12 @@ public final class FeedbackActivity extends BaseActivity {
      */
     public final void openGallery() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (a_2.e(this,Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this,Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES);
                 return;
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (a_2.e(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                 return;
             }

@@ -1,13 +1,18 @@
 package com.talvoto.activities;
 
-import runtime.RuntimeChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.CardTemplate;
 import helpers.CoroutineRedirectJob;
 import helpers.NativeAdStyles;
 import helpers.PremiumManager;
 
-import dispatchers.CoroutineDispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,13 +21,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.LifecycleScopes;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.talvoto.databinding.ActivityLanguagesBinding;
 
 import java.util.ArrayList;
 
-import coroutines.CoroutineLauncher;
 
 import adapters.LanguageAdapter;
 
@@ -62,7 +65,7 @@ public final class LanguagesActivity extends BaseActivity {
      * continues to onboarding; otherwise it only finishes, returning to the caller.
      */
     public final void goNext() {
-        CoroutineLauncher.restartWithTracking(LifecycleScopes.get(CoroutineDispatchers.Main), null, new CoroutineRedirectJob(this, "LanguagesActivity_PremiumActivity", true, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineRedirectJob(this, "LanguagesActivity_PremiumActivity", true, null));
         android.util.Log.d("lang123", "goNext: " + fromSplash);
         if (fromSplash) {
             startActivity(new android.content.Intent(this, com.talvoto.activities.OnboardingActivity.class));
@@ -76,7 +79,7 @@ public final class LanguagesActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityLanguagesBinding binding = ActivityLanguagesBinding.inflate(getLayoutInflater());
-        RuntimeChecks.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(binding.getRoot());
 
@@ -122,7 +125,7 @@ public final class LanguagesActivity extends BaseActivity {
         };
         // List order defines the stored position values; keep new languages consistent with what
         // "lang" already holds.
-        ArrayList mutabaleLanguage = RuntimeChecks.toArrayList(languageList);
+        ArrayList mutabaleLanguage = CollectionsKt.arrayListOf(languageList);
         LanguageSelectListener listener = new LanguageSelectListener(2, this);
         LanguageAdapter adapter = new LanguageAdapter(mutabaleLanguage,listener,1);
         binding.languagesRV.setAdapter(adapter);

@@ -2,7 +2,7 @@ package com.talvoto.activities;
 
 import adapters.OnboardingAdapter;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.CoroutineRedirectJob;
 import helpers.PremiumManager;
@@ -12,19 +12,21 @@ import pager.PageChangeListener;
 
 import callbacks.OnboardingCallback;
 
-import dispatchers.CoroutineDispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.LifecycleScopes;
 import com.talvoto.databinding.ActivityOnboardingBinding;
 import com.talvoto.fragments.HomeActivity;
 import com.talvoto.utils.CustomIndicatorView;
 
-import coroutines.CoroutineLauncher;
 
 import base.BaseActivity;
 
@@ -40,7 +42,7 @@ public final class OnboardingActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityOnboardingBinding binding = ActivityOnboardingBinding.inflate(getLayoutInflater());
-        RuntimeChecks.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(binding.getRoot());
 
@@ -51,7 +53,7 @@ public final class OnboardingActivity extends BaseActivity {
         binding.next.setOnClickListener(new PageNavigationListener(this, 3, adapter));
         
         CustomIndicatorView intoTabLayout = binding.intoTabLayout;
-        RuntimeChecks.checkNotNullExpressionValue("intoTabLayout", intoTabLayout);
+        Intrinsics.checkNotNullExpressionValue(intoTabLayout, "intoTabLayout");
         // The dot count comes from the adapter, so it stays equal to the number of pages.
         int pageCount = adapter.getItemCount();
         
@@ -73,7 +75,7 @@ public final class OnboardingActivity extends BaseActivity {
         }
 
         CustomIndicatorView intoTabLayout1 = binding.intoTabLayout;
-        RuntimeChecks.checkNotNullExpressionValue("intoTabLayout", intoTabLayout1);
+        Intrinsics.checkNotNullExpressionValue(intoTabLayout1, "intoTabLayout");
         // The pager opens on page 0, so the first dot starts as the active one.
         intoTabLayout1.updateIndicators(0);
 
@@ -92,13 +94,13 @@ public final class OnboardingActivity extends BaseActivity {
         editor.apply();
 
         if (getSharedPreferences("my_prefs", android.content.Context.MODE_PRIVATE).getBoolean("is_premium", false) || PremiumManager.getInstance(this).isPremium()) {
-            CoroutineLauncher.restartWithTracking(LifecycleScopes.get(CoroutineDispatchers.Main), null, new CoroutineRedirectJob(this, "OnboardingActivity_HomeActivity", true, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineRedirectJob(this, "OnboardingActivity_HomeActivity", true, null));
             startActivity(new android.content.Intent(this, HomeActivity.class).putExtra("isHome", true));
             finish();
         }
         else
         {
-            CoroutineLauncher.restartWithTracking(LifecycleScopes.get(CoroutineDispatchers.Main), null, new CoroutineRedirectJob(this, "OnboardingActivity_HomeActivity", true, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineRedirectJob(this, "OnboardingActivity_HomeActivity", true, null));
             startActivity(new android.content.Intent(this, PremiumActivity.class).putExtra("isHome", true));
             finish();
         }

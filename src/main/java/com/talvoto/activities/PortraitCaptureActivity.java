@@ -1,10 +1,8 @@
 package com.talvoto.activities;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ColorCompat;
-
-import permissions.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -75,7 +73,7 @@ public final class PortraitCaptureActivity extends BaseActivity implements Decor
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityPortraitCaptureBinding binding = ActivityPortraitCaptureBinding.inflate(getLayoutInflater());
-        RuntimeChecks.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(binding.getRoot());
         // Scan options from the launching intent are read before the camera is configured and
@@ -114,15 +112,15 @@ public final class PortraitCaptureActivity extends BaseActivity implements Decor
             binding.batch.setBackgroundResource(2131165353);
             binding.btnQr.setImageResource(2131165595);
             binding.btnPack.setImageResource(2131165350);
-            binding.qrTv.setTextColor(ColorCompat.getColor(this, 2131034915));
-            binding.batchTv.setTextColor(ColorCompat.getColor(this, 2131034918));
+            binding.qrTv.setTextColor(ContextCompat.getColor(this, 2131034915));
+            binding.batchTv.setTextColor(ContextCompat.getColor(this, 2131034918));
         } else {
             binding.qr.setBackgroundResource(2131165353);
             binding.batch.setBackgroundResource(2131165357);
             binding.btnQr.setImageResource(2131165598);
             binding.btnPack.setImageResource(2131165351);
-            binding.qrTv.setTextColor(ColorCompat.getColor(this, 2131034918));
-            binding.batchTv.setTextColor(ColorCompat.getColor(this, 2131034915));
+            binding.qrTv.setTextColor(ContextCompat.getColor(this, 2131034918));
+            binding.batchTv.setTextColor(ContextCompat.getColor(this, 2131034915));
         }
     }
     
@@ -148,12 +146,12 @@ public final class PortraitCaptureActivity extends BaseActivity implements Decor
      */
     public final void pickFromGallery() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionCompat.checkSelfPermission(this, android.Manifest.permission.READ_MEDIA_IMAGES) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_MEDIA_IMAGES) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch(android.Manifest.permission.READ_MEDIA_IMAGES);
                 return;
             }
         } else if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-            if (PermissionCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch(android.Manifest.permission.READ_EXTERNAL_STORAGE);
                 return;
             }
@@ -169,13 +167,13 @@ public final class PortraitCaptureActivity extends BaseActivity implements Decor
      */
     public final void showGalleryPermissionDialog() {
         android.text.SpannableString title = new android.text.SpannableString(getString(2131951967));
-        title.setSpan(new android.text.style.ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, title.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        title.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, title.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         android.text.SpannableString message = new android.text.SpannableString(getString(2131952034));
-        message.setSpan(new android.text.style.ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, message.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        message.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, message.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(2131951650), new DialogConfirmListener(this,1)).setNegativeButton(getString(2131951689), new DialogDismissListener(7)).show();
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(ColorCompat.getColor(this, 2131034915));
-        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setTextColor(ColorCompat.getColor(this, 2131034915));
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, 2131034915));
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, 2131034915));
         }
     
     /**
@@ -183,13 +181,13 @@ public final class PortraitCaptureActivity extends BaseActivity implements Decor
      */
     public final void showCameraPermissionDialog() {
         android.text.SpannableString title = new android.text.SpannableString(getString(2131951967));
-        title.setSpan(new android.text.style.ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, title.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        title.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, title.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         android.text.SpannableString message = new android.text.SpannableString(getString(2131952067));
-        message.setSpan(new android.text.style.ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, message.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        message.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, message.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(2131951958), new DialogConfirmListener(this,0)).setNegativeButton(getString(2131951689), new DialogDismissListener(6)).show();
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(ColorCompat.getColor(this, 2131034915));
-        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setTextColor(ColorCompat.getColor(this, 2131034915));
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, 2131034915));
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, 2131034915));
         }
     
     @java.lang.Override

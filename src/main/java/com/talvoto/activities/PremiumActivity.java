@@ -1,6 +1,10 @@
 package com.talvoto.activities;
 
-import Z4.I_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,7 +16,6 @@ import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.bumptech.glide.c_2;
 import com.talvoto.databinding.ActivityPremiumNewBinding;
 import com.talvoto.fragments.HomeActivity;
 
@@ -28,7 +31,6 @@ import helpers.PremiumCallback;
 
 import java.util.ArrayList;
 
-import m3.v0_2;
 
 public final class PremiumActivity extends AppCompatActivity implements PremiumCallback {
     public BillingClient billingClient;
@@ -44,8 +46,8 @@ public final class PremiumActivity extends AppCompatActivity implements PremiumC
 
     public final void navigateAway() {
         if (fromSplash) {
-            v0_2.D(c_2.a(I_2.b), null,
-                new CoroutineRedirectJob(this, "PremiumActivity_HomeActivity", true, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new CoroutineRedirectJob(this, "PremiumActivity_HomeActivity", true, null));
             Intent intent = new Intent(this, HomeActivity.class);
             intent.putExtra("isHome", true);
             startActivity(intent);
@@ -54,8 +56,8 @@ public final class PremiumActivity extends AppCompatActivity implements PremiumC
             finish();
             return;
         } else {
-            v0_2.D(c_2.a(I_2.b), null,
-                new CoroutineRedirectJob(this, "PremiumActivity_OnboardingActivity", true, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new CoroutineRedirectJob(this, "PremiumActivity_OnboardingActivity", true, null));
             Intent intent2 = new Intent(this, HomeActivity.class);
             intent2.putExtra("isHome", true);
             startActivity(intent2);

@@ -1,6 +1,6 @@
 package com.talvoto.activities;
 
-import D.b_2;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -73,9 +73,9 @@ public final class QRCreationActivity extends BaseActivity {
                     this.binding.t1.setBackgroundResource(R.drawable.bg_selection);
                     this.binding.t2.setBackgroundResource(R.drawable.bg_selection);
                     this.binding.t3.setBackgroundResource(R.drawable.bg_selection);
-                    this.binding.t1.setTextColor(b_2.a(this, R.color.selected_text));
-                    this.binding.t2.setTextColor(b_2.a(this, R.color.selected_text));
-                    this.binding.t3.setTextColor(b_2.a(this, R.color.selected_text));
+                    this.binding.t1.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                    this.binding.t2.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
+                    this.binding.t3.setTextColor(ContextCompat.getColor(this, R.color.selected_text));
                     this.binding.t1.setText("http://");
                     this.binding.t2.setText("www.");
                     this.binding.t3.setText(".com");

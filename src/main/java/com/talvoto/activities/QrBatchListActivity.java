@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.ActivityResultHandler;
 
-import com.google.android.material.datepicker.l_2;
+import ui.ScreenNavigationClickListener;
 import com.talvoto.R;
 import com.talvoto.databinding.ActivityQrBatchListBinding;
 
@@ -43,7 +43,7 @@ public final class QrBatchListActivity extends BaseActivity {
         this.binding = inflate;
         setContentView(inflate.getRoot());
 
-        this.binding.toolbar.back.setOnClickListener(new l_2(4, this));
+        this.binding.toolbar.back.setOnClickListener(new ScreenNavigationClickListener(4, this));
         this.binding.toolbar.title.setText(getString(R.string.batch_scan));
 
         Serializable intentObj = getIntent().getSerializableExtra("SCAN_RESULTS");

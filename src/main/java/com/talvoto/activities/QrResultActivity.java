@@ -1,10 +1,9 @@
 package com.talvoto.activities;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import colors.ColorCompat;
-
-import permissions.PermissionCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import utils.PremiumDialogs;
 import helpers.ImageUtils;
@@ -51,7 +50,7 @@ public final class QrResultActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityQrResultBinding inflate = ActivityQrResultBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
 
@@ -62,7 +61,7 @@ public final class QrResultActivity extends BaseActivity {
                 PremiumManager.getInstance(this).isPremium()) {
             ActivityQrResultBinding activityQrResultBinding = binding;
             if (activityQrResultBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityQrResultBinding.adRel.setVisibility(View.GONE);
@@ -87,7 +86,7 @@ public final class QrResultActivity extends BaseActivity {
 
         final ActivityQrResultBinding activityQrResultBinding2 = binding;
         if (activityQrResultBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -100,24 +99,24 @@ public final class QrResultActivity extends BaseActivity {
         // Batch results skip this lookup and keep the layout's own icon.
         ImageView imageView = activityQrResultBinding2.typeImg;
             String s = name;
-        NullChecks.checkParameter("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
             // The name is compared with localized strings, so it must be the type label as written
             // in the current locale. Any unmatched name, including "null", gets the final fallback
             // icon.
-            imageView.setImageResource(NullChecks.areEqual(s, getString(2131952061)) ? 2131165633 : 
-            NullChecks.areEqual(s, getString(2131951680)) ? 2131165371 : 
-            NullChecks.areEqual(s, getString(2131952029)) ? 2131165627 : 
-            NullChecks.areEqual(s, getString(2131951748)) ? 2131165427 : 
-            NullChecks.areEqual(s, getString(2131951827)) ? 2131165507 : 
-            NullChecks.areEqual(s, getString(2131951765)) ? 2131165429 : 
-            NullChecks.areEqual(s, getString(2131952065)) ? 2131165634 : 
-            NullChecks.areEqual(s, getString(2131951725)) ? 2131165409 : 
-            NullChecks.areEqual(s, getString(2131951697)) ? 2131165377 : 
-            NullChecks.areEqual(s, getString(2131952064)) ? 2131165631 : 
-            NullChecks.areEqual(s, getString(2131951769)) ? 2131165431 : 
-            NullChecks.areEqual(s, getString(2131951802)) ? 2131165500 : 
-            NullChecks.areEqual(s, getString(2131952041)) ? 2131165626 : 
-            NullChecks.areEqual(s, getString(2131952069)) ? 2131165635 : 
+            imageView.setImageResource(Intrinsics.areEqual(s, getString(2131952061)) ? 2131165633 : 
+            Intrinsics.areEqual(s, getString(2131951680)) ? 2131165371 : 
+            Intrinsics.areEqual(s, getString(2131952029)) ? 2131165627 : 
+            Intrinsics.areEqual(s, getString(2131951748)) ? 2131165427 : 
+            Intrinsics.areEqual(s, getString(2131951827)) ? 2131165507 : 
+            Intrinsics.areEqual(s, getString(2131951765)) ? 2131165429 : 
+            Intrinsics.areEqual(s, getString(2131952065)) ? 2131165634 : 
+            Intrinsics.areEqual(s, getString(2131951725)) ? 2131165409 : 
+            Intrinsics.areEqual(s, getString(2131951697)) ? 2131165377 : 
+            Intrinsics.areEqual(s, getString(2131952064)) ? 2131165631 : 
+            Intrinsics.areEqual(s, getString(2131951769)) ? 2131165431 : 
+            Intrinsics.areEqual(s, getString(2131951802)) ? 2131165500 : 
+            Intrinsics.areEqual(s, getString(2131952041)) ? 2131165626 : 
+            Intrinsics.areEqual(s, getString(2131952069)) ? 2131165635 : 
                 2131165588);
         }
 
@@ -139,8 +138,8 @@ public final class QrResultActivity extends BaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NullChecks.checkParameter("permissions", permissions);
-        NullChecks.checkParameter("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 100: storage permission for saving the QR image
         if (requestCode == 100) {
@@ -149,27 +148,27 @@ public final class QrResultActivity extends BaseActivity {
             if (!(grantResults.length == 0) && grantResults[0] == 0) {
                 Bitmap bitmap = qrBitmap;
                 // qrBitmap is set in onCreate. This throws if that step did not produce a bitmap.
-                NullChecks.checkNotNull(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 ImageUtils.saveImageToGallery(this, bitmap, "QR_" + System.currentTimeMillis() + ".png");
-            } else if (!PermissionCompat.shouldShowRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 SpannableString spannableString = new SpannableString(getString(2131951967));
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole string.
-                spannableString.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, spannableString.length(), 33);
                 SpannableString spannableString2 = new SpannableString(getString(2131952067));
-                spannableString2.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, spannableString2.length(), 33);
+                spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, spannableString2.length(), 33);
                 AlertDialog create = new AlertDialog.Builder(this).setTitle(spannableString).setMessage(spannableString2).setPositiveButton(getString(2131951958), new PermissionDialogListener(this, 0)).setNegativeButton(getString(2131951689), new DialogDismissListener(8)).show();
                 // -1 and -2 are the positive and negative buttons. They exist only after show(),
                 // so the colors must be set after that call.
-                create.getButton(-1).setTextColor(ColorCompat.getColor(this, 2131034915));
-                create.getButton(-2).setTextColor(ColorCompat.getColor(this, 2131034915));
+                create.getButton(-1).setTextColor(ContextCompat.getColor(this, 2131034915));
+                create.getButton(-2).setTextColor(ContextCompat.getColor(this, 2131034915));
             } else {
                 SpannableString spannableString3 = new SpannableString(getString(2131951967));
-                spannableString3.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, spannableString3.length(), 33);
+                spannableString3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, spannableString3.length(), 33);
                 SpannableString spannableString4 = new SpannableString(getString(2131952035));
-                spannableString4.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, 2131034915)), 0, spannableString4.length(), 33);
+                spannableString4.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, spannableString4.length(), 33);
                 AlertDialog create2 = new AlertDialog.Builder(this).setTitle(spannableString3).setMessage(spannableString4).setPositiveButton(getString(2131951650), new PermissionDialogListener(this, 1)).setNegativeButton(getString(2131951689), new DialogDismissListener(9)).show();
-                create2.getButton(-1).setTextColor(ColorCompat.getColor(this, 2131034915));
-                create2.getButton(-2).setTextColor(ColorCompat.getColor(this, 2131034915));
+                create2.getButton(-1).setTextColor(ContextCompat.getColor(this, 2131034915));
+                create2.getButton(-2).setTextColor(ContextCompat.getColor(this, 2131034915));
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.talvoto.activities;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.SplashInitializer;
 import helpers.CoroutineRedirectJob;
@@ -9,7 +9,11 @@ import helpers.ImageUtils;
 import helpers.PremiumManager;
 import utils.SplashBillingHandler;
 
-import dispatchers.CoroutineDispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -21,7 +25,6 @@ import android.widget.ProgressBar;
 
 import com.android.billingclient.api.BillingClient;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -31,15 +34,12 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.talvoto.databinding.ActivitySplashBinding;
 import com.talvoto.fragments.HomeActivity;
 
-import mainthread.MainDispatcherHolder;
 
-import scheduling.DefaultDispatcher;
 
 import tasks.ActivityTask;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import coroutines.CoroutineLauncher;
 
 import ui.SplashNativeAdHandler;
 import ui.AdsInitListener;
@@ -97,26 +97,26 @@ public final class SplashActivity extends BaseActivity {
 
                     // The redirect job is launched on the background dispatcher alongside the
                     // redirect itself.
-                    CoroutineLauncher.launch(c_2.a(CoroutineDispatchers.backgroundDispatcher), null, new CoroutineRedirectJob(this, "SplashActivity_HomeActivity", true, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineRedirectJob(this, "SplashActivity_HomeActivity", true, null));
                     startActivity(new Intent(this, HomeActivity.class).putExtra("isHome", true));
                     finish();
             } else {
                 if (showLanguages) {
-                        CoroutineLauncher.launch(c_2.a(CoroutineDispatchers.backgroundDispatcher), null, new CoroutineRedirectJob(this, "SplashActivity_LanguagesActivity", true, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineRedirectJob(this, "SplashActivity_LanguagesActivity", true, null));
                         startActivity(new Intent(this, LanguagesActivity.class).putExtra("isSplash", true));
                 } else {
-                        CoroutineLauncher.launch(c_2.a(CoroutineDispatchers.backgroundDispatcher), null, new CoroutineRedirectJob(this, "SplashActivity_PremiumActivity", true, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineRedirectJob(this, "SplashActivity_PremiumActivity", true, null));
                         startActivity(new Intent(this, PremiumActivity.class).putExtra("isSplash", true));
                 }
             }
         } else {
             if (getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) ||
                     PremiumManager.getInstance(this).isPremium()) {
-                CoroutineLauncher.launch(c_2.a(CoroutineDispatchers.backgroundDispatcher), null, new CoroutineRedirectJob(this, "SplashActivity_HomeActivity", true, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineRedirectJob(this, "SplashActivity_HomeActivity", true, null));
                 startActivity(new Intent(this, HomeActivity.class).putExtra("isHome", true));
                 finish();
             } else {
-                CoroutineLauncher.launch(c_2.a(CoroutineDispatchers.backgroundDispatcher), null, new CoroutineRedirectJob(this, "SplashActivity_PremiumActivity", true, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineRedirectJob(this, "SplashActivity_PremiumActivity", true, null));
                 startActivity(new Intent(this, PremiumActivity.class).putExtra("isSplash", true));
             }
         }
@@ -144,14 +144,13 @@ public final class SplashActivity extends BaseActivity {
                 AppOpenAd.AppOpenAdLoadCallback appOpenCallback =
                         new SplashAppOpenCallback(this);
                 AdRequest request = new AdRequest.Builder().build();
-                NullChecks.checkExpression("build(...)", request);
+                Intrinsics.checkNotNullExpressionValue(request, "build(...)");
                 AppOpenAd.load(this, getString(2131951957), request, 1, appOpenCallback);
             }
             Log.d("TESTSPLASH", "app open initializeMobileAdsSdkOther");
-            DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
             // SplashAdsJob runs on the main dispatcher.
-            CoroutineLauncher.launch(c_2.a(MainDispatcherHolder.mainDispatcher), null,
-                    new SplashAdsJob(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new SplashAdsJob(this, null));
         }
     }
 
@@ -183,7 +182,7 @@ public final class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivitySplashBinding inflate = ActivitySplashBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
 
@@ -227,24 +226,23 @@ public final class SplashActivity extends BaseActivity {
         } else {
             if (!getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_first", false)) {
                 String string = getString(2131951936);
-                NullChecks.checkExpression("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Log.d("TESTSPLASH", "loadNativeLangAd: 2131951936");
                 if (!getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) &&
                         !PremiumManager.getInstance(this).isPremium()) {
                     AdLoader.Builder builder = new AdLoader.Builder(this, string)
                             .forNativeAd(new SplashNativeAdHandler(this))
                             .withAdListener(new SplashAdListener(this));
-                    NullChecks.checkExpression("withAdListener(...)", builder);
+                    Intrinsics.checkNotNullExpressionValue(builder, "withAdListener(...)");
                     AdLoader build = builder.build();
-                    NullChecks.checkExpression("build(...)", build);
+                    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     build.loadAd(new AdRequest.Builder().build());
                 }
             }
         }
 
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
         // The start job is launched last on the main dispatcher, after billing, logo and ad
         // requests are under way.
-        CoroutineLauncher.launch(c_2.a(MainDispatcherHolder.mainDispatcher), null, new SplashStartJob(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashStartJob(this, null));
     }
 }

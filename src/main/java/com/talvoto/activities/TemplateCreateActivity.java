@@ -2,7 +2,7 @@ package com.talvoto.activities;
 
 import data.AppDatabaseProvider;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ImageUtils;
 import helpers.PremiumManager;
@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.l_2;
+import ui.ScreenNavigationClickListener;
 import com.talvoto.database.HistoryDatabase;
 import com.talvoto.databinding.ActivityTemplateCreateBinding;
 
@@ -42,7 +42,7 @@ public final class TemplateCreateActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityTemplateCreateBinding inflate = ActivityTemplateCreateBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
 
@@ -56,7 +56,7 @@ public final class TemplateCreateActivity extends BaseActivity {
             binding.adView.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 2));
         }
 
-        binding.toolbar.back.setOnClickListener(new l_2(5, this));
+        binding.toolbar.back.setOnClickListener(new ScreenNavigationClickListener(5, this));
         binding.toolbar.title.setText(getString(2131951677));
         templatePos = getIntent().getIntExtra("pos", DEFAULT_POS);
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvoto.R;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_bar_code_result. Every field is a required view, and bind fails if any
@@ -131,25 +131,25 @@ public final class ActivityBarCodeResultBinding {
     int id;
     missingId: {
       id = R.id.amazon_img;
-      ImageView amazonImg = (ImageView) A_2.e(rootView, id);
+      ImageView amazonImg = ViewBindings.findChildViewById(rootView, id);
       if (amazonImg == null) {
         break missingId;
       }
 
       id = R.id.amazon_tv;
-      TextView amazonTv = (TextView) A_2.e(rootView, id);
+      TextView amazonTv = ViewBindings.findChildViewById(rootView, id);
       if (amazonTv == null) {
         break missingId;
       }
 
       id = R.id.ebay_img;
-      ImageView ebayImg = (ImageView) A_2.e(rootView, id);
+      ImageView ebayImg = ViewBindings.findChildViewById(rootView, id);
       if (ebayImg == null) {
         break missingId;
       }
 
       id = R.id.ebay_tv;
-      TextView ebayTv = (TextView) A_2.e(rootView, id);
+      TextView ebayTv = ViewBindings.findChildViewById(rootView, id);
       if (ebayTv == null) {
         break missingId;
       }
@@ -158,31 +158,31 @@ public final class ActivityBarCodeResultBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.qr_img;
-      ImageView qrImg = (ImageView) A_2.e(rootView, id);
+      ImageView qrImg = ViewBindings.findChildViewById(rootView, id);
       if (qrImg == null) {
         break missingId;
       }
 
       id = R.id.qr_tv;
-      TextView qrTv = (TextView) A_2.e(rootView, id);
+      TextView qrTv = ViewBindings.findChildViewById(rootView, id);
       if (qrTv == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) A_2.e(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.share_txt;
-      ImageView shareTxt = (ImageView) A_2.e(rootView, id);
+      ImageView shareTxt = ViewBindings.findChildViewById(rootView, id);
       if (shareTxt == null) {
         break missingId;
       }
 
       id = R.id.share_txt_tv;
-      TextView shareTxtTv = (TextView) A_2.e(rootView, id);
+      TextView shareTxtTv = ViewBindings.findChildViewById(rootView, id);
       if (shareTxtTv == null) {
         break missingId;
       }
@@ -190,38 +190,38 @@ public final class ActivityBarCodeResultBinding {
       id = R.id.toolbar;
       // The toolbar is an included layout. It is found as a plain View and then bound on its own,
       // so ToolbarBinding.bind can still throw for its own missing children.
-      View toolbar = A_2.e(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.top;
-      ConstraintLayout top = (ConstraintLayout) A_2.e(rootView, id);
+      ConstraintLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.type_img;
-      ImageView typeImg = (ImageView) A_2.e(rootView, id);
+      ImageView typeImg = ViewBindings.findChildViewById(rootView, id);
       if (typeImg == null) {
         break missingId;
       }
 
       id = R.id.type_tv;
-      TextView typeTv = (TextView) A_2.e(rootView, id);
+      TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;
       }
 
       id = R.id.webSearch;
-      ImageView webSearch = (ImageView) A_2.e(rootView, id);
+      ImageView webSearch = ViewBindings.findChildViewById(rootView, id);
       if (webSearch == null) {
         break missingId;
       }
 
       id = R.id.webSearch_tv;
-      TextView webSearchTv = (TextView) A_2.e(rootView, id);
+      TextView webSearchTv = ViewBindings.findChildViewById(rootView, id);
       if (webSearchTv == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvoto.R;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ActivityBarcodeCreationBinding
@@ -122,43 +122,43 @@ public final class ActivityBarcodeCreationBinding {
     int id;
     missingId: {
       id = R.id.ad_rel;
-      ConstraintLayout adRel = (ConstraintLayout) A_2.e(rootView, id);
+      ConstraintLayout adRel = ViewBindings.findChildViewById(rootView, id);
       if (adRel == null) {
         break missingId;
       }
 
       id = R.id.ad_view;
-      FrameLayout adView = (FrameLayout) A_2.e(rootView, id);
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      ConstraintLayout bg = (ConstraintLayout) A_2.e(rootView, id);
+      ConstraintLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.condition_tv;
-      TextView conditionTv = (TextView) A_2.e(rootView, id);
+      TextView conditionTv = ViewBindings.findChildViewById(rootView, id);
       if (conditionTv == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      EditText edit = (EditText) A_2.e(rootView, id);
+      EditText edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.generate;
-      TextView generate = (TextView) A_2.e(rootView, id);
+      TextView generate = ViewBindings.findChildViewById(rootView, id);
       if (generate == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) A_2.e(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -167,13 +167,13 @@ public final class ActivityBarcodeCreationBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.shimmer_container;
-      ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) A_2.e(rootView, id);
+      ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = A_2.e(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

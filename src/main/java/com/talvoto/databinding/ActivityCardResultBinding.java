@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talvoto.R;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_card_result. Every field is required, and bind throws naming the first
@@ -111,25 +111,25 @@ public final class ActivityCardResultBinding {
     int id;
     missingId: {
       id = R.id.address_ET;
-      TextView addressET = (TextView) A_2.e(rootView, id);
+      TextView addressET = ViewBindings.findChildViewById(rootView, id);
       if (addressET == null) {
         break missingId;
       }
 
       id = R.id.card_container;
-      FrameLayout cardContainer = (FrameLayout) A_2.e(rootView, id);
+      FrameLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = R.id.job_ET;
-      TextView jobET = (TextView) A_2.e(rootView, id);
+      TextView jobET = ViewBindings.findChildViewById(rootView, id);
       if (jobET == null) {
         break missingId;
       }
 
       id = R.id.mail_ET;
-      TextView mailET = (TextView) A_2.e(rootView, id);
+      TextView mailET = ViewBindings.findChildViewById(rootView, id);
       if (mailET == null) {
         break missingId;
       }
@@ -138,43 +138,43 @@ public final class ActivityCardResultBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.name_ET;
-      TextView nameET = (TextView) A_2.e(rootView, id);
+      TextView nameET = ViewBindings.findChildViewById(rootView, id);
       if (nameET == null) {
         break missingId;
       }
 
       id = R.id.number_ET;
-      TextView numberET = (TextView) A_2.e(rootView, id);
+      TextView numberET = ViewBindings.findChildViewById(rootView, id);
       if (numberET == null) {
         break missingId;
       }
 
       id = R.id.qr_img;
-      ImageView qrImg = (ImageView) A_2.e(rootView, id);
+      ImageView qrImg = ViewBindings.findChildViewById(rootView, id);
       if (qrImg == null) {
         break missingId;
       }
 
       id = R.id.save;
-      TextView save = (TextView) A_2.e(rootView, id);
+      TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.saveQr;
-      TextView saveQr = (TextView) A_2.e(rootView, id);
+      TextView saveQr = ViewBindings.findChildViewById(rootView, id);
       if (saveQr == null) {
         break missingId;
       }
 
       id = R.id.shareQr;
-      TextView shareQr = (TextView) A_2.e(rootView, id);
+      TextView shareQr = ViewBindings.findChildViewById(rootView, id);
       if (shareQr == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = A_2.e(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

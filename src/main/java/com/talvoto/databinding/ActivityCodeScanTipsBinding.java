@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talvoto.R;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_code_scan_tips. It has only done, the root and the included toolbar.
@@ -65,7 +65,7 @@ public final class ActivityCodeScanTipsBinding {
     int id;
     missingId: {
       id = R.id.done;
-      TextView done = (TextView) A_2.e(rootView, id);
+      TextView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ActivityCodeScanTipsBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      View toolbar = A_2.e(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

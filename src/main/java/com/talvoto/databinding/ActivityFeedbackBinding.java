@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvoto.R;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_feedback. Unlike the other layouts, the root is a NestedScrollView and
@@ -99,56 +99,56 @@ public final class ActivityFeedbackBinding {
     int id;
     missingId: {
       id = R.id.done;
-      TextView done = (TextView) A_2.e(rootView, id);
+      TextView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = R.id.et;
-      EditText et = (EditText) A_2.e(rootView, id);
+      EditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
       // Here main is a child of the scroll view, so its absence is reported like any other view.
       id = R.id.main;
-      ConstraintLayout main = (ConstraintLayout) A_2.e(rootView, id);
+      ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.or;
-      TextView or = (TextView) A_2.e(rootView, id);
+      TextView or = ViewBindings.findChildViewById(rootView, id);
       if (or == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) A_2.e(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.send;
-      TextView send = (TextView) A_2.e(rootView, id);
+      TextView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
       id = R.id.takePic;
-      TextView takePic = (TextView) A_2.e(rootView, id);
+      TextView takePic = ViewBindings.findChildViewById(rootView, id);
       if (takePic == null) {
         break missingId;
       }
 
       id = R.id.textCountTv;
-      TextView textCountTv = (TextView) A_2.e(rootView, id);
+      TextView textCountTv = ViewBindings.findChildViewById(rootView, id);
       if (textCountTv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = A_2.e(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

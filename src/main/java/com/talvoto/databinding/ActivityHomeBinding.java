@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvoto.R;
 
-import n2.ViewFinder;
 
 /**
  * Holds the views of activity_home that bind() found. Every field is non-null once an instance
@@ -83,13 +83,13 @@ public final class ActivityHomeBinding implements ViewBinding {
         // Later views are not checked.
         missingId: {
             id = R.id.ad_rel;
-            ConstraintLayout adRel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout adRel = ViewBindings.findChildViewById(rootView, id);
             if (adRel == null) {
                 break missingId;
             }
 
             id = R.id.ad_view;
-            FrameLayout adView = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
             if (adView == null) {
                 break missingId;
             }
@@ -99,26 +99,26 @@ public final class ActivityHomeBinding implements ViewBinding {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.middle_tab;
-            ImageView middleTab = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView middleTab = ViewBindings.findChildViewById(rootView, id);
             if (middleTab == null) {
                 break missingId;
             }
 
             id = R.id.nav_view;
-            BottomNavigationView navView = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
+            BottomNavigationView navView = ViewBindings.findChildViewById(rootView, id);
             if (navView == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_container;
-            ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
             if (shimmerContainer == null) {
                 break missingId;
             }
 
             id = R.id.v1;
             // v1 is kept as a plain View, so any view type under this id is accepted.
-            View v1 = ViewFinder.findChildViewById(rootView, id);
+            View v1 = ViewBindings.findChildViewById(rootView, id);
             if (v1 == null) {
                 break missingId;
             }

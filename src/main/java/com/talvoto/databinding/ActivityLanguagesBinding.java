@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 import com.talvoto.utils.TemplateView;
 
-import n2.ViewFinder;
 
 /**
  * Binding for activity_languages. It is built only by bind(), after all seven child views are
@@ -86,43 +86,43 @@ public final class ActivityLanguagesBinding implements ViewBinding {
             id = R.id.ad_rel;
             // Each cast assumes the layout declares this type under the id. A different widget
             // type throws ClassCastException, not the missing-view error.
-            RelativeLayout adRel = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout adRel = ViewBindings.findChildViewById(rootView, id);
             if (adRel == null) {
                 break missingId;
             }
 
             id = R.id.ad_template_view;
-            TemplateView adTemplateView = (TemplateView) ViewFinder.findChildViewById(rootView, id);
+            TemplateView adTemplateView = ViewBindings.findChildViewById(rootView, id);
             if (adTemplateView == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.done;
-            TextView done = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView done = ViewBindings.findChildViewById(rootView, id);
             if (done == null) {
                 break missingId;
             }
 
             id = R.id.languages_r_v;
-            RecyclerView languagesRV = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView languagesRV = ViewBindings.findChildViewById(rootView, id);
             if (languagesRV == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talvoto.R;
 import com.talvoto.utils.CustomIndicatorView;
 
-import n2.ViewFinder;
 
 /**
  * Binding for activity_onboarding. The three child views are guaranteed non-null, because bind()
@@ -69,19 +69,19 @@ public final class ActivityOnboardingBinding implements ViewBinding {
         // not found.
         missingId: {
             id = R.id.intoTabLayout;
-            CustomIndicatorView intoTabLayout = (CustomIndicatorView) ViewFinder.findChildViewById(rootView, id);
+            CustomIndicatorView intoTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (intoTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.next;
-            TextView next = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView next = ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
 
             id = R.id.vp_viewPager;
-            ViewPager2 vpViewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 vpViewPager = ViewBindings.findChildViewById(rootView, id);
             if (vpViewPager == null) {
                 break missingId;
             }

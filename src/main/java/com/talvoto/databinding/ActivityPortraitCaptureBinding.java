@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.talvoto.R;
 
-import n2.ViewFinder;
 
 /**
  * Binding for activity_portrait_capture. All nineteen view fields are non-null, because bind()
@@ -132,73 +132,73 @@ public final class ActivityPortraitCaptureBinding implements ViewBinding {
             // The cast requires this id to be a DecoratedBarcodeView in the layout. Another type
             // under the id throws ClassCastException instead of the missing-view error. The same
             // holds for every cast below.
-            DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) ViewFinder.findChildViewById(rootView, id);
+            DecoratedBarcodeView barcodeScanner = ViewBindings.findChildViewById(rootView, id);
             if (barcodeScanner == null) {
                 break missingId;
             }
 
             id = R.id.batch;
-            ConstraintLayout batch = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout batch = ViewBindings.findChildViewById(rootView, id);
             if (batch == null) {
                 break missingId;
             }
 
             id = R.id.batchTv;
-            TextView batchTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView batchTv = ViewBindings.findChildViewById(rootView, id);
             if (batchTv == null) {
                 break missingId;
             }
 
             id = R.id.bottom;
-            ConstraintLayout bottom = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout bottom = ViewBindings.findChildViewById(rootView, id);
             if (bottom == null) {
                 break missingId;
             }
 
             id = R.id.bottom1;
-            ConstraintLayout bottom1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout bottom1 = ViewBindings.findChildViewById(rootView, id);
             if (bottom1 == null) {
                 break missingId;
             }
 
             id = R.id.btn_camera;
-            ImageView btnCamera = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView btnCamera = ViewBindings.findChildViewById(rootView, id);
             if (btnCamera == null) {
                 break missingId;
             }
 
             id = R.id.btn_flash;
-            ImageView btnFlash = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView btnFlash = ViewBindings.findChildViewById(rootView, id);
             if (btnFlash == null) {
                 break missingId;
             }
 
             id = R.id.btn_gallery;
-            ImageView btnGallery = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView btnGallery = ViewBindings.findChildViewById(rootView, id);
             if (btnGallery == null) {
                 break missingId;
             }
 
             id = R.id.btn_pack;
-            ImageView btnPack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView btnPack = ViewBindings.findChildViewById(rootView, id);
             if (btnPack == null) {
                 break missingId;
             }
 
             id = R.id.btn_qr;
-            ImageView btnQr = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView btnQr = ViewBindings.findChildViewById(rootView, id);
             if (btnQr == null) {
                 break missingId;
             }
 
             id = R.id.gallery;
-            ConstraintLayout gallery = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout gallery = ViewBindings.findChildViewById(rootView, id);
             if (gallery == null) {
                 break missingId;
             }
 
             id = R.id.gallleryTv;
-            TextView gallleryTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView gallleryTv = ViewBindings.findChildViewById(rootView, id);
             if (gallleryTv == null) {
                 break missingId;
             }
@@ -208,38 +208,38 @@ public final class ActivityPortraitCaptureBinding implements ViewBinding {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = R.id.pro;
-            LottieAnimationView pro = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+            LottieAnimationView pro = ViewBindings.findChildViewById(rootView, id);
             if (pro == null) {
                 break missingId;
             }
 
             id = R.id.qr;
-            ConstraintLayout qr = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout qr = ViewBindings.findChildViewById(rootView, id);
             if (qr == null) {
                 break missingId;
             }
 
             id = R.id.qrTv;
-            TextView qrTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView qrTv = ViewBindings.findChildViewById(rootView, id);
             if (qrTv == null) {
                 break missingId;
             }
 
             id = R.id.zoom;
             // The SeekBar cast requires this id to be a SeekBar or a subclass of it.
-            SeekBar zoom = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+            SeekBar zoom = ViewBindings.findChildViewById(rootView, id);
             if (zoom == null) {
                 break missingId;
             }
 
             id = R.id.zoom_in;
-            ImageView zoomIn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView zoomIn = ViewBindings.findChildViewById(rootView, id);
             if (zoomIn == null) {
                 break missingId;
             }
 
             id = R.id.zoom_out;
-            ImageView zoomOut = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView zoomOut = ViewBindings.findChildViewById(rootView, id);
             if (zoomOut == null) {
                 break missingId;
             }

@@ -13,10 +13,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.A_2;
 
 /**
  * Binding for the activity_premium_new layout. Instances come only from bind, and bind throws
@@ -171,55 +171,55 @@ public final class ActivityPremiumNewBinding implements ViewBinding {
             // Lookups run in this fixed order and stop at the first null. When several views are
             // absent, only the first one in this sequence is reported.
             id = R.id.basic;
-            TextView basic = A_2.e(view, id);
+            TextView basic = ViewBindings.findChildViewById(view, id);
             if (basic == null) {
                 break missingId;
             }
 
             id = R.id.cancel_sub;
-            TextView cancelSub = A_2.e(view, id);
+            TextView cancelSub = ViewBindings.findChildViewById(view, id);
             if (cancelSub == null) {
                 break missingId;
             }
 
             id = R.id.constraint1;
-            ConstraintLayout constraint1 = A_2.e(view, id);
+            ConstraintLayout constraint1 = ViewBindings.findChildViewById(view, id);
             if (constraint1 == null) {
                 break missingId;
             }
 
             id = R.id.cross_img;
-            AppCompatImageView crossImg = A_2.e(view, id);
+            AppCompatImageView crossImg = ViewBindings.findChildViewById(view, id);
             if (crossImg == null) {
                 break missingId;
             }
 
             id = R.id.go_to_premium;
-            AppCompatButton goToPremium = A_2.e(view, id);
+            AppCompatButton goToPremium = ViewBindings.findChildViewById(view, id);
             if (goToPremium == null) {
                 break missingId;
             }
 
             id = R.id.img_gift_box;
-            AppCompatImageView imgGiftBox = A_2.e(view, id);
+            AppCompatImageView imgGiftBox = ViewBindings.findChildViewById(view, id);
             if (imgGiftBox == null) {
                 break missingId;
             }
 
             id = R.id.mainBody;
-            ScrollView mainBody = A_2.e(view, id);
+            ScrollView mainBody = ViewBindings.findChildViewById(view, id);
             if (mainBody == null) {
                 break missingId;
             }
 
             id = R.id.premium;
-            TextView premium = A_2.e(view, id);
+            TextView premium = ViewBindings.findChildViewById(view, id);
             if (premium == null) {
                 break missingId;
             }
 
             id = R.id.premiumTick1;
-            ImageView premiumTick1 = A_2.e(view, id);
+            ImageView premiumTick1 = ViewBindings.findChildViewById(view, id);
             if (premiumTick1 == null) {
                 break missingId;
             }
@@ -227,121 +227,121 @@ public final class ActivityPremiumNewBinding implements ViewBinding {
             // premiumTick10 sits between premiumTick1 and premiumTick2 here, in the fields and in
             // the constructor. The order only affects which missing ID gets reported first.
             id = R.id.premiumTick10;
-            ImageView premiumTick10 = A_2.e(view, id);
+            ImageView premiumTick10 = ViewBindings.findChildViewById(view, id);
             if (premiumTick10 == null) {
                 break missingId;
             }
 
             id = R.id.premiumTick2;
-            ImageView premiumTick2 = A_2.e(view, id);
+            ImageView premiumTick2 = ViewBindings.findChildViewById(view, id);
             if (premiumTick2 == null) {
                 break missingId;
             }
 
             id = R.id.premiumTick3;
-            ImageView premiumTick3 = A_2.e(view, id);
+            ImageView premiumTick3 = ViewBindings.findChildViewById(view, id);
             if (premiumTick3 == null) {
                 break missingId;
             }
 
             id = R.id.premiumTick4;
-            ImageView premiumTick4 = A_2.e(view, id);
+            ImageView premiumTick4 = ViewBindings.findChildViewById(view, id);
             if (premiumTick4 == null) {
                 break missingId;
             }
 
             id = R.id.premiumTick5;
-            ImageView premiumTick5 = A_2.e(view, id);
+            ImageView premiumTick5 = ViewBindings.findChildViewById(view, id);
             if (premiumTick5 == null) {
                 break missingId;
             }
 
             id = R.id.premiumTick6;
-            ImageView premiumTick6 = A_2.e(view, id);
+            ImageView premiumTick6 = ViewBindings.findChildViewById(view, id);
             if (premiumTick6 == null) {
                 break missingId;
             }
 
             id = R.id.premiumTick7;
-            ImageView premiumTick7 = A_2.e(view, id);
+            ImageView premiumTick7 = ViewBindings.findChildViewById(view, id);
             if (premiumTick7 == null) {
                 break missingId;
             }
 
             id = R.id.premiumTick8;
-            ImageView premiumTick8 = A_2.e(view, id);
+            ImageView premiumTick8 = ViewBindings.findChildViewById(view, id);
             if (premiumTick8 == null) {
                 break missingId;
             }
 
             id = R.id.premiumTick9;
-            ImageView premiumTick9 = A_2.e(view, id);
+            ImageView premiumTick9 = ViewBindings.findChildViewById(view, id);
             if (premiumTick9 == null) {
                 break missingId;
             }
 
             id = R.id.privacy;
-            TextView privacy = A_2.e(view, id);
+            TextView privacy = ViewBindings.findChildViewById(view, id);
             if (privacy == null) {
                 break missingId;
             }
 
             id = R.id.remove_ads;
-            TextView removeAds = A_2.e(view, id);
+            TextView removeAds = ViewBindings.findChildViewById(view, id);
             if (removeAds == null) {
                 break missingId;
             }
 
             id = R.id.terms;
-            TextView terms = A_2.e(view, id);
+            TextView terms = ViewBindings.findChildViewById(view, id);
             if (terms == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = A_2.e(view, id);
+            TextView textView2 = ViewBindings.findChildViewById(view, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = R.id.textView20;
-            TextView textView20 = A_2.e(view, id);
+            TextView textView20 = ViewBindings.findChildViewById(view, id);
             if (textView20 == null) {
                 break missingId;
             }
 
             id = R.id.txt;
-            TextView txt = A_2.e(view, id);
+            TextView txt = ViewBindings.findChildViewById(view, id);
             if (txt == null) {
                 break missingId;
             }
 
             id = R.id.unlimited_business_cards;
-            TextView unlimitedBusinessCards = A_2.e(view, id);
+            TextView unlimitedBusinessCards = ViewBindings.findChildViewById(view, id);
             if (unlimitedBusinessCards == null) {
                 break missingId;
             }
 
             id = R.id.unlimited_codes_creation;
-            TextView unlimitedCodesCreation = A_2.e(view, id);
+            TextView unlimitedCodesCreation = ViewBindings.findChildViewById(view, id);
             if (unlimitedCodesCreation == null) {
                 break missingId;
             }
 
             id = R.id.unlimited_scanning;
-            TextView unlimitedScanning = A_2.e(view, id);
+            TextView unlimitedScanning = ViewBindings.findChildViewById(view, id);
             if (unlimitedScanning == null) {
                 break missingId;
             }
 
             id = R.id.vip_customer_support;
-            TextView vipCustomerSupport = A_2.e(view, id);
+            TextView vipCustomerSupport = ViewBindings.findChildViewById(view, id);
             if (vipCustomerSupport == null) {
                 break missingId;
             }
 
             id = R.id.weekly_original_price;
-            TextView weeklyOriginalPrice = A_2.e(view, id);
+            TextView weeklyOriginalPrice = ViewBindings.findChildViewById(view, id);
             if (weeklyOriginalPrice == null) {
                 break missingId;
             }

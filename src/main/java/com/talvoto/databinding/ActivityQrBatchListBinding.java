@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.A_2;
 
 /**
  * Binding for activity_qr_batch_list. The root ConstraintLayout is exposed twice, through
@@ -82,13 +82,13 @@ public final class ActivityQrBatchListBinding implements ViewBinding {
             // missing view. A root of any other type throws ClassCastException here.
             ConstraintLayout main = (ConstraintLayout) view;
             id = R.id.recycler;
-            RecyclerView recycler = A_2.e(view, id);
+            RecyclerView recycler = ViewBindings.findChildViewById(view, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = A_2.e(view, id);
+            View toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -14,10 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.A_2;
 
 /**
  * Binding for activity_qr_result. The root is a ScrollView, and main is a separate
@@ -133,80 +133,80 @@ public final class ActivityQrResultBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.adRel;
-            RelativeLayout adRel = A_2.e(view, id);
+            RelativeLayout adRel = ViewBindings.findChildViewById(view, id);
             if (adRel == null) {
                 break missingId;
             }
 
             id = R.id.amazon_img;
-            ImageView amazonImg = A_2.e(view, id);
+            ImageView amazonImg = ViewBindings.findChildViewById(view, id);
             if (amazonImg == null) {
                 break missingId;
             }
 
             id = R.id.amazon_tv;
-            TextView amazonTv = A_2.e(view, id);
+            TextView amazonTv = ViewBindings.findChildViewById(view, id);
             if (amazonTv == null) {
                 break missingId;
             }
 
             id = R.id.ebay_img;
-            ImageView ebayImg = A_2.e(view, id);
+            ImageView ebayImg = ViewBindings.findChildViewById(view, id);
             if (ebayImg == null) {
                 break missingId;
             }
 
             id = R.id.ebay_tv;
-            TextView ebayTv = A_2.e(view, id);
+            TextView ebayTv = ViewBindings.findChildViewById(view, id);
             if (ebayTv == null) {
                 break missingId;
             }
 
             id = R.id.main;
-            ConstraintLayout main = A_2.e(view, id);
+            ConstraintLayout main = ViewBindings.findChildViewById(view, id);
             if (main == null) {
                 break missingId;
             }
 
             id = R.id.native_ad;
-            FrameLayout nativeAd = A_2.e(view, id);
+            FrameLayout nativeAd = ViewBindings.findChildViewById(view, id);
             if (nativeAd == null) {
                 break missingId;
             }
 
             id = R.id.qr_img;
-            ImageView qrImg = A_2.e(view, id);
+            ImageView qrImg = ViewBindings.findChildViewById(view, id);
             if (qrImg == null) {
                 break missingId;
             }
 
             id = R.id.qr_tv;
-            TextView qrTv = A_2.e(view, id);
+            TextView qrTv = ViewBindings.findChildViewById(view, id);
             if (qrTv == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            RecyclerView recycler = A_2.e(view, id);
+            RecyclerView recycler = ViewBindings.findChildViewById(view, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = R.id.shareTxt;
-            ImageView shareTxt = A_2.e(view, id);
+            ImageView shareTxt = ViewBindings.findChildViewById(view, id);
             if (shareTxt == null) {
                 break missingId;
             }
 
             id = R.id.shareTxt_tv;
-            TextView shareTxtTv = A_2.e(view, id);
+            TextView shareTxtTv = ViewBindings.findChildViewById(view, id);
             if (shareTxtTv == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
             // This is looked up as a plain View, and its handling is left to ToolbarBinding.bind.
-            View toolbar = A_2.e(view, id);
+            View toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -216,31 +216,31 @@ public final class ActivityQrResultBinding implements ViewBinding {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.top;
-            ConstraintLayout top = A_2.e(view, id);
+            ConstraintLayout top = ViewBindings.findChildViewById(view, id);
             if (top == null) {
                 break missingId;
             }
 
             id = R.id.type_img;
-            ImageView typeImg = A_2.e(view, id);
+            ImageView typeImg = ViewBindings.findChildViewById(view, id);
             if (typeImg == null) {
                 break missingId;
             }
 
             id = R.id.type_tv;
-            TextView typeTv = A_2.e(view, id);
+            TextView typeTv = ViewBindings.findChildViewById(view, id);
             if (typeTv == null) {
                 break missingId;
             }
 
             id = R.id.web_search;
-            ImageView webSearch = A_2.e(view, id);
+            ImageView webSearch = ViewBindings.findChildViewById(view, id);
             if (webSearch == null) {
                 break missingId;
             }
 
             id = R.id.web_search_tv;
-            TextView webSearchTv = A_2.e(view, id);
+            TextView webSearchTv = ViewBindings.findChildViewById(view, id);
             if (webSearchTv == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvoto.R;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in the activity_qrcreation layout, plus the
@@ -182,73 +182,73 @@ public final class ActivityQrcreationBinding {
     // every required view was present.
     missingId: {
       id = R.id.adRel;
-      ConstraintLayout adRel = (ConstraintLayout) A_2.e(rootView, id);
+      ConstraintLayout adRel = ViewBindings.findChildViewById(rootView, id);
       if (adRel == null) {
         break missingId;
       }
 
       id = R.id.adView;
-      FrameLayout adView = (FrameLayout) A_2.e(rootView, id);
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      ConstraintLayout bg = (ConstraintLayout) A_2.e(rootView, id);
+      ConstraintLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.done;
-      TextView done = (TextView) A_2.e(rootView, id);
+      TextView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = R.id.event;
-      ConstraintLayout event = (ConstraintLayout) A_2.e(rootView, id);
+      ConstraintLayout event = ViewBindings.findChildViewById(rootView, id);
       if (event == null) {
         break missingId;
       }
 
       id = R.id.event_end_date;
-      TextView eventEndDate = (TextView) A_2.e(rootView, id);
+      TextView eventEndDate = ViewBindings.findChildViewById(rootView, id);
       if (eventEndDate == null) {
         break missingId;
       }
 
       id = R.id.event_end_time;
-      TextView eventEndTime = (TextView) A_2.e(rootView, id);
+      TextView eventEndTime = ViewBindings.findChildViewById(rootView, id);
       if (eventEndTime == null) {
         break missingId;
       }
 
       id = R.id.event_start_date;
-      TextView eventStartDate = (TextView) A_2.e(rootView, id);
+      TextView eventStartDate = ViewBindings.findChildViewById(rootView, id);
       if (eventStartDate == null) {
         break missingId;
       }
 
       id = R.id.event_start_time;
-      TextView eventStartTime = (TextView) A_2.e(rootView, id);
+      TextView eventStartTime = ViewBindings.findChildViewById(rootView, id);
       if (eventStartTime == null) {
         break missingId;
       }
 
       id = R.id.generate;
-      TextView generate = (TextView) A_2.e(rootView, id);
+      TextView generate = ViewBindings.findChildViewById(rootView, id);
       if (generate == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) A_2.e(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.mail;
-      EditText mail = (EditText) A_2.e(rootView, id);
+      EditText mail = ViewBindings.findChildViewById(rootView, id);
       if (mail == null) {
         break missingId;
       }
@@ -259,43 +259,43 @@ public final class ActivityQrcreationBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.name;
-      EditText name = (EditText) A_2.e(rootView, id);
+      EditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.number;
-      EditText number = (EditText) A_2.e(rootView, id);
+      EditText number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.reset;
-      TextView reset = (TextView) A_2.e(rootView, id);
+      TextView reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = R.id.shimmerContainer;
-      ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) A_2.e(rootView, id);
+      ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }
 
       id = R.id.t1;
-      TextView t1 = (TextView) A_2.e(rootView, id);
+      TextView t1 = ViewBindings.findChildViewById(rootView, id);
       if (t1 == null) {
         break missingId;
       }
 
       id = R.id.t2;
-      TextView t2 = (TextView) A_2.e(rootView, id);
+      TextView t2 = ViewBindings.findChildViewById(rootView, id);
       if (t2 == null) {
         break missingId;
       }
 
       id = R.id.t3;
-      TextView t3 = (TextView) A_2.e(rootView, id);
+      TextView t3 = ViewBindings.findChildViewById(rootView, id);
       if (t3 == null) {
         break missingId;
       }
@@ -303,32 +303,32 @@ public final class ActivityQrcreationBinding {
       id = R.id.toolbar;
       // The toolbar is an included layout. It is kept here as a plain View and wrapped by
       // ToolbarBinding.bind, and any exception from that call propagates out of this method.
-      View toolbar = A_2.e(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.url;
-      TextView url = (TextView) A_2.e(rootView, id);
+      TextView url = ViewBindings.findChildViewById(rootView, id);
       if (url == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView username = (TextView) A_2.e(rootView, id);
+      TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
       id = R.id.wifiSelection;
-      ConstraintLayout wifiSelection = (ConstraintLayout) A_2.e(rootView, id);
+      ConstraintLayout wifiSelection = ViewBindings.findChildViewById(rootView, id);
       if (wifiSelection == null) {
         break missingId;
       }
 
       id = R.id.wifiTitle;
-      TextView wifiTitle = (TextView) A_2.e(rootView, id);
+      TextView wifiTitle = ViewBindings.findChildViewById(rootView, id);
       if (wifiTitle == null) {
         break missingId;
       }

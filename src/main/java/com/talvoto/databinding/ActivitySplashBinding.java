@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talvoto.R;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in activity_splash. Instances are built only through bind, so no
@@ -91,7 +91,7 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.btnStart;
-      TextView btnStart = (TextView) A_2.e(rootView, id);
+      TextView btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
@@ -101,31 +101,31 @@ public final class ActivitySplashBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.mayThis;
-      TextView mayThis = (TextView) A_2.e(rootView, id);
+      TextView mayThis = ViewBindings.findChildViewById(rootView, id);
       if (mayThis == null) {
         break missingId;
       }
 
       id = R.id.progressStartUp;
-      ProgressBar progressStartUp = (ProgressBar) A_2.e(rootView, id);
+      ProgressBar progressStartUp = ViewBindings.findChildViewById(rootView, id);
       if (progressStartUp == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) A_2.e(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleDescription;
-      TextView titleDescription = (TextView) A_2.e(rootView, id);
+      TextView titleDescription = ViewBindings.findChildViewById(rootView, id);
       if (titleDescription == null) {
         break missingId;
       }
 
       id = R.id.titleImg;
-      ImageView titleImg = (ImageView) A_2.e(rootView, id);
+      ImageView titleImg = ViewBindings.findChildViewById(rootView, id);
       if (titleImg == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvoto.R;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_template_create, including the cardContainer frame and
@@ -115,37 +115,37 @@ public final class ActivityTemplateCreateBinding {
     int id;
     missingId: {
       id = R.id.adRel;
-      ConstraintLayout adRel = (ConstraintLayout) A_2.e(rootView, id);
+      ConstraintLayout adRel = ViewBindings.findChildViewById(rootView, id);
       if (adRel == null) {
         break missingId;
       }
 
       id = R.id.adView;
-      FrameLayout adView = (FrameLayout) A_2.e(rootView, id);
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.addressET;
-      EditText addressET = (EditText) A_2.e(rootView, id);
+      EditText addressET = ViewBindings.findChildViewById(rootView, id);
       if (addressET == null) {
         break missingId;
       }
 
       id = R.id.cardContainer;
-      FrameLayout cardContainer = (FrameLayout) A_2.e(rootView, id);
+      FrameLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = R.id.jobET;
-      EditText jobET = (EditText) A_2.e(rootView, id);
+      EditText jobET = ViewBindings.findChildViewById(rootView, id);
       if (jobET == null) {
         break missingId;
       }
 
       id = R.id.mailET;
-      EditText mailET = (EditText) A_2.e(rootView, id);
+      EditText mailET = ViewBindings.findChildViewById(rootView, id);
       if (mailET == null) {
         break missingId;
       }
@@ -155,25 +155,25 @@ public final class ActivityTemplateCreateBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.nameET;
-      EditText nameET = (EditText) A_2.e(rootView, id);
+      EditText nameET = ViewBindings.findChildViewById(rootView, id);
       if (nameET == null) {
         break missingId;
       }
 
       id = R.id.numberET;
-      EditText numberET = (EditText) A_2.e(rootView, id);
+      EditText numberET = ViewBindings.findChildViewById(rootView, id);
       if (numberET == null) {
         break missingId;
       }
 
       id = R.id.save;
-      TextView save = (TextView) A_2.e(rootView, id);
+      TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.shimmerContainer;
-      ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) A_2.e(rootView, id);
+      ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class ActivityTemplateCreateBinding {
       id = R.id.toolbar;
       // Included toolbar layout, kept as a View and then bound through ToolbarBinding.bind. A
       // failure inside that call propagates uncaught.
-      View toolbar = A_2.e(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

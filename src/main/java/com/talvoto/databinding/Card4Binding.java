@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.A_2;
 
 /**
  * Typed, non-null references to the views in R.layout.card_4. Each is resolved once, in bind, so a
@@ -127,85 +127,85 @@ public final class Card4Binding implements ViewBinding {
             // id is set before every lookup so that a break leaves it holding the id that was not
             // found.
             id = R.id.address;
-            TextView address = A_2.e(rootView, id);
+            TextView address = ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
             id = R.id.address_img;
-            ImageView addressImg = A_2.e(rootView, id);
+            ImageView addressImg = ViewBindings.findChildViewById(rootView, id);
             if (addressImg == null) {
                 break missingId;
             }
 
             id = R.id.img;
-            ImageView img = A_2.e(rootView, id);
+            ImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
             id = R.id.job;
-            TextView job = A_2.e(rootView, id);
+            TextView job = ViewBindings.findChildViewById(rootView, id);
             if (job == null) {
                 break missingId;
             }
 
             id = R.id.left;
-            ConstraintLayout left = A_2.e(rootView, id);
+            ConstraintLayout left = ViewBindings.findChildViewById(rootView, id);
             if (left == null) {
                 break missingId;
             }
 
             id = R.id.mail;
-            TextView mail = A_2.e(rootView, id);
+            TextView mail = ViewBindings.findChildViewById(rootView, id);
             if (mail == null) {
                 break missingId;
             }
 
             id = R.id.mail_img;
-            ImageView mailImg = A_2.e(rootView, id);
+            ImageView mailImg = ViewBindings.findChildViewById(rootView, id);
             if (mailImg == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = A_2.e(rootView, id);
+            TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.name_img;
-            ImageView nameImg = A_2.e(rootView, id);
+            ImageView nameImg = ViewBindings.findChildViewById(rootView, id);
             if (nameImg == null) {
                 break missingId;
             }
 
             id = R.id.number;
-            TextView number = A_2.e(rootView, id);
+            TextView number = ViewBindings.findChildViewById(rootView, id);
             if (number == null) {
                 break missingId;
             }
 
             id = R.id.number_img;
-            ImageView numberImg = A_2.e(rootView, id);
+            ImageView numberImg = ViewBindings.findChildViewById(rootView, id);
             if (numberImg == null) {
                 break missingId;
             }
 
             id = R.id.qr_img;
-            ImageView qrImg = A_2.e(rootView, id);
+            ImageView qrImg = ViewBindings.findChildViewById(rootView, id);
             if (qrImg == null) {
                 break missingId;
             }
 
             id = R.id.v1;
-            View v1 = A_2.e(rootView, id);
+            View v1 = ViewBindings.findChildViewById(rootView, id);
             if (v1 == null) {
                 break missingId;
             }
 
             id = R.id.v2;
-            View v2 = A_2.e(rootView, id);
+            View v2 = ViewBindings.findChildViewById(rootView, id);
             if (v2 == null) {
                 break missingId;
             }

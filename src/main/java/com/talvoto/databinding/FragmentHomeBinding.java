@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one home layout. Instances come only from bind, so every field is set and
@@ -50,19 +50,19 @@ public final class FragmentHomeBinding
     // id always holds the id being looked up, so the exception names the first missing view.
     // Lookups stop at the first null, and later views go unchecked.
     int id = 2131296881;
-    TabLayout tabLayout = (TabLayout)A_2.e(view, 2131296881);
+    TabLayout tabLayout = ViewBindings.findChildViewById(view, 2131296881);
     if (tabLayout != null)
     {
       id = 2131296920;
-      TextView title = (TextView)A_2.e(view, 2131296920);
+      TextView title = ViewBindings.findChildViewById(view, 2131296920);
       if (title != null)
       {
         id = 2131296928;
-        ConstraintLayout top = (ConstraintLayout)A_2.e(view, 2131296928);
+        ConstraintLayout top = ViewBindings.findChildViewById(view, 2131296928);
         if (top != null)
         {
           id = 2131296964;
-          ViewPager2 viewPager = (ViewPager2)A_2.e(view, 2131296964);
+          ViewPager2 viewPager = ViewBindings.findChildViewById(view, 2131296964);
           if (viewPager != null) {
             // The root must itself be a ConstraintLayout, or this cast throws ClassCastException
             // instead of the missing-view error.
@@ -95,13 +95,7 @@ public final class FragmentHomeBinding
   }
   
   @NonNull
-  public View getRoot()
-  {
-    return getRoot_2();
-  }
-  
-  @NonNull
-  public ConstraintLayout getRoot_2()
+  public ConstraintLayout getRoot()
   {
     return rootView;
   }

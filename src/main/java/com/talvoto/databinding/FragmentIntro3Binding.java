@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the third intro layout. It uses the same child ids as the other intro
@@ -58,26 +58,26 @@ public final class FragmentIntro3Binding
     // id tracks the lookup in progress, so the thrown message names the first view missing. The
     // checks run in this order and stop at the first null.
     int id = 2131296698;
-    TextView next = (TextView)A_2.e(view, 2131296698);
+    TextView next = ViewBindings.findChildViewById(view, 2131296698);
     if (next != null)
     {
       // scroll is the root view itself and needs no null check. The cast throws ClassCastException
       // if the root is not a ConstraintLayout.
       ConstraintLayout scroll = (ConstraintLayout)view;
       id = 2131296842;
-      ImageView slideImg = (ImageView)A_2.e(view, 2131296842);
+      ImageView slideImg = ViewBindings.findChildViewById(view, 2131296842);
       if (slideImg != null)
       {
         id = 2131296845;
-        LottieAnimationView slideMoving = (LottieAnimationView)A_2.e(view, 2131296845);
+        LottieAnimationView slideMoving = ViewBindings.findChildViewById(view, 2131296845);
         if (slideMoving != null)
         {
           id = 2131296843;
-          TextView slideTxt = (TextView)A_2.e(view, 2131296843);
+          TextView slideTxt = ViewBindings.findChildViewById(view, 2131296843);
           if (slideTxt != null)
           {
             id = 2131296844;
-            TextView slideTxt1 = (TextView)A_2.e(view, 2131296844);
+            TextView slideTxt1 = ViewBindings.findChildViewById(view, 2131296844);
             if (slideTxt1 != null) {
               // rootView and scroll receive the same object.
               return new FragmentIntro3Binding(scroll, next, scroll, slideImg, slideMoving, slideTxt, slideTxt1);
@@ -109,13 +109,7 @@ public final class FragmentIntro3Binding
   }
   
   @NonNull
-  public View getRoot()
-  {
-    return getRoot_2();
-  }
-  
-  @NonNull
-  public ConstraintLayout getRoot_2()
+  public ConstraintLayout getRoot()
   {
     return rootView;
   }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the card list layout. Each field is non-null because bind refuses to build
@@ -44,15 +44,15 @@ public final class FragmentMyCardBinding
     // id names the view being looked up, so the exception reports the first missing one. Lookups
     // stop at the first null.
     int id = 2131296494;
-    ConstraintLayout empty = (ConstraintLayout)A_2.e(view, 2131296494);
+    ConstraintLayout empty = ViewBindings.findChildViewById(view, 2131296494);
     if (empty != null)
     {
       id = 2131296564;
-      ImageView img = (ImageView)A_2.e(view, 2131296564);
+      ImageView img = ViewBindings.findChildViewById(view, 2131296564);
       if (img != null)
       {
         id = 2131296783;
-        RecyclerView recycler = (RecyclerView)A_2.e(view, 2131296783);
+        RecyclerView recycler = ViewBindings.findChildViewById(view, 2131296783);
         if (recycler != null) {
           // The root must be a ConstraintLayout, or this cast throws ClassCastException.
           return new FragmentMyCardBinding((ConstraintLayout)view, empty, img, recycler);
@@ -82,13 +82,7 @@ public final class FragmentMyCardBinding
   }
   
   @NonNull
-  public View getRoot()
-  {
-    return getRoot_2();
-  }
-  
-  @NonNull
-  public ConstraintLayout getRoot_2()
+  public ConstraintLayout getRoot()
   {
     return rootView;
   }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talvoto.utils.TemplateView;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the native ad layout. Both fields are non-null once built because bind throws
@@ -41,11 +41,11 @@ public final class FragmentNativeAdBinding
     // id names the view being looked up, so the exception reports the first missing one.
     // adTemplateView is checked only if adRel was found.
     int id = 2131296327;
-    RelativeLayout adRel = (RelativeLayout)A_2.e(view, 2131296327);
+    RelativeLayout adRel = ViewBindings.findChildViewById(view, 2131296327);
     if (adRel != null)
     {
       id = 2131296339;
-      TemplateView adTemplateView = (TemplateView)A_2.e(view, 2131296339);
+      TemplateView adTemplateView = ViewBindings.findChildViewById(view, 2131296339);
       if (adTemplateView != null) {
         // The root must be a ConstraintLayout, or this cast throws ClassCastException.
         return new FragmentNativeAdBinding((ConstraintLayout)view, adRel, adTemplateView);
@@ -73,13 +73,7 @@ public final class FragmentNativeAdBinding
   }
   
   @NonNull
-  public View getRoot()
-  {
-    return getRoot_2();
-  }
-  
-  @NonNull
-  public ConstraintLayout getRoot_2()
+  public ConstraintLayout getRoot()
   {
     return rootView;
   }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the scanner screen's views: a root and twenty-five fields. The constructor is private, so
@@ -143,55 +143,55 @@ public final class FragmentNotificationsBinding
     int id = 2131296370;
     // Each cast assumes the view with this id has the declared type. A view of another type throws
     // ClassCastException, not the missing-view exception.
-    DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView)A_2.e(view, 2131296370);
+    DecoratedBarcodeView barcodeScanner = ViewBindings.findChildViewById(view, 2131296370);
     if (barcodeScanner != null)
     {
       id = 2131296374;
-      ConstraintLayout batch = (ConstraintLayout)A_2.e(view, 2131296374);
+      ConstraintLayout batch = ViewBindings.findChildViewById(view, 2131296374);
       if (batch != null)
       {
         id = 2131296375;
-        TextView batchCount = (TextView)A_2.e(view, 2131296375);
+        TextView batchCount = ViewBindings.findChildViewById(view, 2131296375);
         if (batchCount != null)
         {
           id = 2131296376;
-          TextView batchTv = (TextView)A_2.e(view, 2131296376);
+          TextView batchTv = ViewBindings.findChildViewById(view, 2131296376);
           if (batchTv != null)
           {
             id = 2131296384;
-            ConstraintLayout bottom = (ConstraintLayout)A_2.e(view, 2131296384);
+            ConstraintLayout bottom = ViewBindings.findChildViewById(view, 2131296384);
             if (bottom != null)
             {
               id = 2131296385;
-              ConstraintLayout bottom1 = (ConstraintLayout)A_2.e(view, 2131296385);
+              ConstraintLayout bottom1 = ViewBindings.findChildViewById(view, 2131296385);
               if (bottom1 != null)
               {
                 id = 2131296396;
-                ImageView btnCamera = (ImageView)A_2.e(view, 2131296396);
+                ImageView btnCamera = ViewBindings.findChildViewById(view, 2131296396);
                 if (btnCamera != null)
                 {
                   id = 2131296397;
-                  ImageView btnFlash = (ImageView)A_2.e(view, 2131296397);
+                  ImageView btnFlash = ViewBindings.findChildViewById(view, 2131296397);
                   if (btnFlash != null)
                   {
                     id = 2131296398;
-                    ImageView btnGallery = (ImageView)A_2.e(view, 2131296398);
+                    ImageView btnGallery = ViewBindings.findChildViewById(view, 2131296398);
                     if (btnGallery != null)
                     {
                       id = 2131296399;
-                      ImageView btnPack = (ImageView)A_2.e(view, 2131296399);
+                      ImageView btnPack = ViewBindings.findChildViewById(view, 2131296399);
                       if (btnPack != null)
                       {
                         id = 2131296400;
-                        ImageView btnQr = (ImageView)A_2.e(view, 2131296400);
+                        ImageView btnQr = ViewBindings.findChildViewById(view, 2131296400);
                         if (btnQr != null)
                         {
                           id = 2131296528;
-                          ConstraintLayout gallery = (ConstraintLayout)A_2.e(view, 2131296528);
+                          ConstraintLayout gallery = ViewBindings.findChildViewById(view, 2131296528);
                           if (gallery != null)
                           {
                             id = 2131296529;
-                            TextView gallleryTv = (TextView)A_2.e(view, 2131296529);
+                            TextView gallleryTv = ViewBindings.findChildViewById(view, 2131296529);
                             if (gallleryTv != null)
                             {
                               // main is the root view itself, not a child lookup. It needs no null
@@ -199,53 +199,53 @@ public final class FragmentNotificationsBinding
                               // if the root is not a ConstraintLayout.
                               ConstraintLayout main = (ConstraintLayout)view;
                               id = 2131296747;
-                              TextView permissionAllow = (TextView)A_2.e(view, 2131296747);
+                              TextView permissionAllow = ViewBindings.findChildViewById(view, 2131296747);
                               if (permissionAllow != null)
                               {
                                 id = 2131296748;
-                                ImageView permissionCamera = (ImageView)A_2.e(view, 2131296748);
+                                ImageView permissionCamera = ViewBindings.findChildViewById(view, 2131296748);
                                 if (permissionCamera != null)
                                 {
                                   id = 2131296749;
-                                  ConstraintLayout permissionLayout = (ConstraintLayout)A_2.e(view, 2131296749);
+                                  ConstraintLayout permissionLayout = ViewBindings.findChildViewById(view, 2131296749);
                                   if (permissionLayout != null)
                                   {
                                     id = 2131296750;
-                                    TextView permissionTxt = (TextView)A_2.e(view, 2131296750);
+                                    TextView permissionTxt = ViewBindings.findChildViewById(view, 2131296750);
                                     if (permissionTxt != null)
                                     {
                                       id = 2131296751;
-                                      TextView permissionTxt1 = (TextView)A_2.e(view, 2131296751);
+                                      TextView permissionTxt1 = ViewBindings.findChildViewById(view, 2131296751);
                                       if (permissionTxt1 != null)
                                       {
                                         id = 2131296769;
                                         // pro must be a LottieAnimationView; any other view type
                                         // under this id fails the cast.
-                                        LottieAnimationView pro = (LottieAnimationView)A_2.e(view, 2131296769);
+                                        LottieAnimationView pro = ViewBindings.findChildViewById(view, 2131296769);
                                         if (pro != null)
                                         {
                                           id = 2131296775;
-                                          ConstraintLayout qr = (ConstraintLayout)A_2.e(view, 2131296775);
+                                          ConstraintLayout qr = ViewBindings.findChildViewById(view, 2131296775);
                                           if (qr != null)
                                           {
                                             id = 2131296777;
-                                            TextView qrTv = (TextView)A_2.e(view, 2131296777);
+                                            TextView qrTv = ViewBindings.findChildViewById(view, 2131296777);
                                             if (qrTv != null)
                                             {
                                               id = 2131296991;
                                               // zoom must be a SeekBar for this cast to succeed.
-                                              SeekBar zoom = (SeekBar)A_2.e(view, 2131296991);
+                                              SeekBar zoom = ViewBindings.findChildViewById(view, 2131296991);
                                               if (zoom != null)
                                               {
                                                 id = 2131296992;
-                                                ImageView zoomIn = (ImageView)A_2.e(view, 2131296992);
+                                                ImageView zoomIn = ViewBindings.findChildViewById(view, 2131296992);
                                                 if (zoomIn != null)
                                                 {
                                                   id = 2131296993;
-                                                  ImageView zoomOut = (ImageView)A_2.e(view, 2131296993);
+                                                  ImageView zoomOut = ViewBindings.findChildViewById(view, 2131296993);
                                                   if (zoomOut != null) {
                                                     // main is passed as both the root and the main
-                                                    // field, so getRoot_2() and main return the same
+                                                    // field, so getRoot() and main return the same
                                                     // object.
                                                     return new FragmentNotificationsBinding(main, barcodeScanner, batch, batchCount, batchTv, bottom, bottom1, btnCamera, btnFlash, btnGallery, btnPack, btnQr, gallery, gallleryTv, main, permissionAllow, permissionCamera, permissionLayout, permissionTxt, permissionTxt1, pro, qr, qrTv, zoom, zoomIn, zoomOut);
                                                   }
@@ -298,14 +298,7 @@ public final class FragmentNotificationsBinding
   }
   
   @NonNull
-  public View getRoot()
-  {
-    // Returns the same object as getRoot_2(), typed as View.
-    return getRoot_2();
-  }
-  
-  @NonNull
-  public ConstraintLayout getRoot_2()
+  public ConstraintLayout getRoot()
   {
     return rootView;
   }

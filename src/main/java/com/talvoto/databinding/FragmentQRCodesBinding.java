@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n2.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single list of the QR codes layout. recycler is non-null once built.
@@ -33,7 +33,7 @@ public final class FragmentQRCodesBinding
   {
     // The recycler is the only required child; if it is absent, the exception names it.
     int id = 2131296783;
-    RecyclerView recycler = (RecyclerView)A_2.e(view, 2131296783);
+    RecyclerView recycler = ViewBindings.findChildViewById(view, 2131296783);
     if (recycler != null) {
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new FragmentQRCodesBinding((ConstraintLayout)view, recycler);
@@ -60,13 +60,7 @@ public final class FragmentQRCodesBinding
   }
   
   @NonNull
-  public View getRoot()
-  {
-    return getRoot_2();
-  }
-  
-  @NonNull
-  public ConstraintLayout getRoot_2()
+  public ConstraintLayout getRoot()
   {
     return rootView;
   }

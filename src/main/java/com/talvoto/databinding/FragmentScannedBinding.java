@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.ViewFinder;
 
 /**
  * Holds the views of R.layout.fragment_scanned. bind either returns with every field non-null or
@@ -71,19 +71,19 @@ public final class FragmentScannedBinding implements ViewBinding {
     // in the order empty, img, recycler.
     missingId: {
       id = R.id.empty;
-      ConstraintLayout empty = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.ViewFinder;
 
 /**
  * Holds the root and eight views of R.layout.fragment_setting. bind never builds an instance with
@@ -94,49 +94,49 @@ public final class FragmentSettingBinding implements ViewBinding {
     // absent view in this order: arrow, fifty, gift, pro, proTv, recycler, title, top.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.fifty;
-      TextView fifty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fifty = ViewBindings.findChildViewById(rootView, id);
       if (fifty == null) {
         break missingId;
       }
 
       id = R.id.gift;
-      ImageView gift = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView gift = ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
       id = R.id.pro;
-      ConstraintLayout pro = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pro = ViewBindings.findChildViewById(rootView, id);
       if (pro == null) {
         break missingId;
       }
 
       id = R.id.proTv;
-      TextView proTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView proTv = ViewBindings.findChildViewById(rootView, id);
       if (proTv == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top;
-      ConstraintLayout top = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.talvoto.R;
 
-import n2.ViewFinder;
 
 /**
  * View binding for a layout whose views are inflated directly into a parent view group;
@@ -116,67 +116,67 @@ public final class GntSmallTemplateViewBinding implements ViewBinding {
     // starting with ad_notification_view.
     missingId: {
       id = R.id.ad_notification_view;
-      TextView adNotificationView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = R.id.background;
-      ConstraintLayout background = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      AppCompatButton cta = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.headline;
-      LinearLayout headline = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.native_ad_view;
-      NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildViewById(rootView, id);
+      NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.primary;
-      TextView primary = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.rating_bar;
-      RatingBar ratingBar = (RatingBar) ViewFinder.findChildViewById(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.row_two;
-      LinearLayout rowTwo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = R.id.secondary;
-      TextView secondary = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView secondary = ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;
       }

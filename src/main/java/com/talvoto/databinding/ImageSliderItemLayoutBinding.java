@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.ViewFinder;
 
 /**
  * Binding for R.layout.image_slider_item_layout. Here scroll and the root are the same view.
@@ -67,7 +67,7 @@ public final class ImageSliderItemLayoutBinding implements ViewBinding {
 
       // slideImg is the only lookup, so it is the only ID the missing-view message can name.
       id = R.id.slideImg;
-      ImageView slideImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView slideImg = ViewBindings.findChildViewById(rootView, id);
       if (slideImg == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.ViewFinder;
 
 /**
  * Binding for R.layout.item_carousel. scroll is the root view itself, and the other three views
@@ -78,19 +78,19 @@ public final class ItemCarouselBinding implements ViewBinding {
       // id is set before each lookup, so the message names the first absent view in the order
       // slideImg, slideTxt, slideTxt1.
       id = R.id.slideImg;
-      ImageView slideImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView slideImg = ViewBindings.findChildViewById(rootView, id);
       if (slideImg == null) {
         break missingId;
       }
 
       id = R.id.slideTxt;
-      TextView slideTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView slideTxt = ViewBindings.findChildViewById(rootView, id);
       if (slideTxt == null) {
         break missingId;
       }
 
       id = R.id.slideTxt1;
-      TextView slideTxt1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView slideTxt1 = ViewBindings.findChildViewById(rootView, id);
       if (slideTxt1 == null) {
         break missingId;
       }

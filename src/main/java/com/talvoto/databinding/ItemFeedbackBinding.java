@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.ViewFinder;
 
 /**
  * Binding for R.layout.item_feedback. langBg is the root view itself, and tvLang is the only
@@ -69,7 +69,7 @@ public final class ItemFeedbackBinding implements ViewBinding {
 
       // The only lookup, so the missing-view message can name only tvLang.
       id = R.id.tvLang;
-      TextView tvLang = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLang = ViewBindings.findChildViewById(rootView, id);
       if (tvLang == null) {
         break missingId;
       }

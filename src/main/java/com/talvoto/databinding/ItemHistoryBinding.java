@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.ViewFinder;
 
 /**
  * Binding for R.layout.item_history. bind returns only with img, next, txt and type all present.
@@ -73,25 +73,25 @@ public final class ItemHistoryBinding implements ViewBinding {
     // next, txt, type.
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.next;
-      ImageView next = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.txt;
-      TextView txt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.A_2;
 
 /** @noinspection ALL*/
 public final class ItemLanguageBinding implements ViewBinding {
@@ -76,13 +76,13 @@ public final class ItemLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img;
-      ImageView img = (ImageView) A_2.e(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.imgLang;
-      ImageView imgLang = (ImageView) A_2.e(rootView, id);
+      ImageView imgLang = ViewBindings.findChildViewById(rootView, id);
       if (imgLang == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ItemLanguageBinding implements ViewBinding {
       ConstraintLayout langBg = (ConstraintLayout) rootView;
 
       id = R.id.tvLang;
-      TextView tvLang = (TextView) A_2.e(rootView, id);
+      TextView tvLang = ViewBindings.findChildViewById(rootView, id);
       if (tvLang == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.A_2;
 
 /** @noinspection ALL*/
 public final class ItemNearbyBinding implements ViewBinding {
@@ -84,26 +84,26 @@ public final class ItemNearbyBinding implements ViewBinding {
       ConstraintLayout main1 = (ConstraintLayout) rootView;
 
       id = R.id.nearbyImg;
-      ImageView nearbyImg = (ImageView) A_2.e(rootView, id);
+      ImageView nearbyImg = ViewBindings.findChildViewById(rootView, id);
       if (nearbyImg == null) {
         break missingId;
       }
 
       id = R.id.nearbyTxt;
-      TextView nearbyTxt = (TextView) A_2.e(rootView, id);
+      TextView nearbyTxt = ViewBindings.findChildViewById(rootView, id);
       if (nearbyTxt == null) {
         break missingId;
       }
 
       id = R.id.switchImg;
-      ImageView switchImg = (ImageView) A_2.e(rootView, id);
+      ImageView switchImg = ViewBindings.findChildViewById(rootView, id);
       if (switchImg == null) {
         break missingId;
       }
 
       id = R.id.v1;
       // This result is typed only as View, so no cast can fail here; only null is rejected.
-      View v1 = A_2.e(rootView, id);
+      View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.A_2;
 
 /** @noinspection ALL*/
 public final class ItemNearbyGridBinding implements ViewBinding {
@@ -75,13 +75,13 @@ public final class ItemNearbyGridBinding implements ViewBinding {
       ConstraintLayout main1 = (ConstraintLayout) rootView;
 
       id = R.id.nearbyImg;
-      ImageView nearbyImg = (ImageView) A_2.e(rootView, id);
+      ImageView nearbyImg = ViewBindings.findChildViewById(rootView, id);
       if (nearbyImg == null) {
         break missingId;
       }
 
       id = R.id.nearbyTxt;
-      TextView nearbyTxt = (TextView) A_2.e(rootView, id);
+      TextView nearbyTxt = ViewBindings.findChildViewById(rootView, id);
       if (nearbyTxt == null) {
         break missingId;
       }

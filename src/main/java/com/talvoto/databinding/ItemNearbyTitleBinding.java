@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.A_2;
 
 /** @noinspection ALL*/
 public final class ItemNearbyTitleBinding implements ViewBinding {
@@ -62,7 +62,7 @@ public final class ItemNearbyTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleRecycler;
-      TextView titleRecycler = (TextView) A_2.e(rootView, id);
+      TextView titleRecycler = ViewBindings.findChildViewById(rootView, id);
       if (titleRecycler == null) {
         break missingId;
       }

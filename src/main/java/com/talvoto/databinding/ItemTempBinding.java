@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.A_2;
 
 /** @noinspection ALL*/
 public final class ItemTempBinding implements ViewBinding {
@@ -80,13 +80,13 @@ public final class ItemTempBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bgImg;
-      ImageView bgImg = (ImageView) A_2.e(rootView, id);
+      ImageView bgImg = ViewBindings.findChildViewById(rootView, id);
       if (bgImg == null) {
         break missingId;
       }
 
       id = R.id.editImg;
-      ImageView editImg = (ImageView) A_2.e(rootView, id);
+      ImageView editImg = ViewBindings.findChildViewById(rootView, id);
       if (editImg == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ItemTempBinding implements ViewBinding {
       ConstraintLayout main1 = (ConstraintLayout) rootView;
 
       id = R.id.nearbyTxt;
-      TextView nearbyTxt = (TextView) A_2.e(rootView, id);
+      TextView nearbyTxt = ViewBindings.findChildViewById(rootView, id);
       if (nearbyTxt == null) {
         break missingId;
       }
 
       id = R.id.tempImg;
-      ImageView tempImg = (ImageView) A_2.e(rootView, id);
+      ImageView tempImg = ViewBindings.findChildViewById(rootView, id);
       if (tempImg == null) {
         break missingId;
       }

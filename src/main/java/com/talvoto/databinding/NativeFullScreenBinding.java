@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.talvoto.R;
 
-import n2.A_2;
 
 /** @noinspection ALL*/
 public final class NativeFullScreenBinding implements ViewBinding {
@@ -117,73 +117,73 @@ public final class NativeFullScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_notification_view;
-      TextView adNotificationView = (TextView) A_2.e(rootView, id);
+      TextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = R.id.background;
-      ConstraintLayout background = (ConstraintLayout) A_2.e(rootView, id);
+      ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) A_2.e(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      AppCompatButton cta = (AppCompatButton) A_2.e(rootView, id);
+      AppCompatButton cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.headline;
-      LinearLayout headline = (LinearLayout) A_2.e(rootView, id);
+      LinearLayout headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) A_2.e(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.mediaView;
-      MediaView mediaView = (MediaView) A_2.e(rootView, id);
+      MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = R.id.middle;
-      ConstraintLayout middle = (ConstraintLayout) A_2.e(rootView, id);
+      ConstraintLayout middle = ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
       }
 
       id = R.id.nativeAdView;
-      NativeAdView nativeAdView = (NativeAdView) A_2.e(rootView, id);
+      NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.primary;
-      TextView primary = (TextView) A_2.e(rootView, id);
+      TextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.row_two;
-      LinearLayout rowTwo = (LinearLayout) A_2.e(rootView, id);
+      LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = R.id.secondary;
-      TextView secondary = (TextView) A_2.e(rootView, id);
+      TextView secondary = ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-import n2.A_2;
 
 /** @noinspection ALL*/
 public final class TestBinding implements ViewBinding {
@@ -71,19 +71,19 @@ public final class TestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.offer;
-      RadioButton offer = (RadioButton) A_2.e(rootView, id);
+      RadioButton offer = ViewBindings.findChildViewById(rootView, id);
       if (offer == null) {
         break missingId;
       }
 
       id = R.id.search;
-      RadioButton search = (RadioButton) A_2.e(rootView, id);
+      RadioButton search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.toggle;
-      RadioGroup toggle = (RadioGroup) A_2.e(rootView, id);
+      RadioGroup toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import adapters.TabPagerAdapter;
 
 import compat.ArgListener;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -31,24 +31,24 @@ public final class HistoryFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentHistoryBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // The pager neither saves nor restores its own view state. This is set before the adapter
         // is attached.
         binding.viewPager.setSaveEnabled(false);
         FragmentHistoryBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ViewPager2 viewPager = binding2.viewPager;
         FragmentActivity host = requireActivity();
         // Index 2 picks this screen's tabs from the shared TabPagerAdapter. The other screens pass
         // 0 and 1.
         viewPager.setAdapter(new TabPagerAdapter(host, 2));
         FragmentHistoryBinding binding3 = this.binding;
-        Checks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         TabLayout tabLayout = binding3.tabLayout;
         FragmentHistoryBinding binding4 = this.binding;
-        Checks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         // Runs after setAdapter, so the pager already has its adapter when the tab strip is
         // attached to it.
         new TabLayoutMediator(tabLayout, binding4.viewPager, new ArgListener(20, this)).attach();
@@ -56,14 +56,14 @@ public final class HistoryFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentHistoryBinding binding = FragmentHistoryBinding.inflate(layoutInflater, viewGroup, false);
         // Stored in the field before returning, because onViewCreated() and onDestroyView() reach the views only through
         // it.
         this.binding = binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.getRoot();
-        Checks.checkNotNullValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

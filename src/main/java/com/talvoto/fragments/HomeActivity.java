@@ -1,9 +1,9 @@
 package com.talvoto.fragments;
 
-import compat.ActivityViewCompat;
+import androidx.core.app.ActivityCompat;
 import compat.ArgListener;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.HomeBackPressCallback;
 import callbacks.HomeDestinationListener;
@@ -13,14 +13,13 @@ import helpers.PremiumManager;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-import sequences.SequenceGenerators;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.material.datepicker.l_2;
+import ui.ScreenNavigationClickListener;
 import com.talvoto.databinding.ActivityHomeBinding;
 
 import java.lang.ref.WeakReference;
@@ -51,7 +50,7 @@ public final class HomeActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = ActivityHomeBinding.inflate(this.getLayoutInflater());
-        Checks.checkNotNullValue("inflate(...)", this.binding);
+        Intrinsics.checkNotNullExpressionValue(this.binding, "inflate(...)");
         this.setContentView(this.binding.getRoot());
         // False when the intent carries no "isHome" extra.
         isHome = getIntent().getBooleanExtra("isHome", false);
@@ -63,12 +62,12 @@ public final class HomeActivity extends BaseActivity {
         }
 
         NavigationBarView navigationBar = this.binding.navView;
-        Checks.checkNotNullValue("navView", navigationBar);
+        Intrinsics.checkNotNullExpressionValue(navigationBar, "navView");
 
         // Before API 28 the nav host view is looked up with findViewById
         View navHostView;
         if (Build.VERSION.SDK_INT >= 28) {
-            navHostView = (View) ActivityViewCompat.requireViewById(this, 2131296680);
+            navHostView = ActivityCompat.requireViewById(this, 2131296680);
         } else {
             navHostView = findViewById(2131296680);
             // A missing view fails here, not later as a null, matching the API 28 branch.
@@ -76,10 +75,10 @@ public final class HomeActivity extends BaseActivity {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        Checks.checkNotNullValue("requireViewById<View>(activity, viewId)", navHostView);
+        Intrinsics.checkNotNullExpressionValue(navHostView, "requireViewById<View>(activity, viewId)");
 
         // First NavController set on the nav host view or one of its parents
-        NavController navController = (NavController) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceGenerators.generate(navHostView, NavViewLookups.PARENT_VIEW), NavViewLookups.VIEW_NAV_CONTROLLER));
+        NavController navController = SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(navHostView, NavViewLookups.PARENT_VIEW), NavViewLookups.VIEW_NAV_CONTROLLER));
 
         if (navController == null) {
             // Without a NavController none of the listeners below can be set up, so this is a hard
@@ -99,7 +98,7 @@ public final class HomeActivity extends BaseActivity {
             navController.addOnDestinationChangedListener(new HomeDestinationListener(this));
         }
 
-        this.binding.middleTab.setOnClickListener(new l_2(9, navigationBar));
+        this.binding.middleTab.setOnClickListener(new ScreenNavigationClickListener(9, navigationBar));
 
 
     }

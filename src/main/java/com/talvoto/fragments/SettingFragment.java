@@ -2,7 +2,8 @@ package com.talvoto.fragments;
 
 import adapters.SettingsAdapter;
 
-import util.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.PremiumManager;
 import helpers.CardTemplate;
@@ -17,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.datepicker.l_2;
+import ui.ScreenNavigationClickListener;
 import com.talvoto.databinding.FragmentSettingBinding;
 
 import java.util.ArrayList;
@@ -39,13 +40,13 @@ public final class SettingFragment extends Fragment {
         super.onResume();
         if (PremiumManager.getInstance(this.requireContext()).isPremium()) {
             FragmentSettingBinding binding = this.binding;
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.pro.setVisibility(8);
             FragmentSettingBinding binding2 = this.binding;
-            Checks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             binding2.fifty.setVisibility(8);
             FragmentSettingBinding binding3 = this.binding;
-            Checks.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             binding3.gift.setVisibility(8);
         }
 
@@ -53,70 +54,70 @@ public final class SettingFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentSettingBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // The listener is set before the premium check. Views then set to GONE keep it but receive
         // no taps.
-        binding.pro.setOnClickListener(new l_2(10, this));
+        binding.pro.setOnClickListener(new ScreenNavigationClickListener(10, this));
         if (PremiumManager.getInstance(this.requireContext()).isPremium()) {
             FragmentSettingBinding binding2 = this.binding;
-            Checks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             binding2.pro.setVisibility(8);
             FragmentSettingBinding binding3 = this.binding;
-            Checks.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             binding3.fifty.setVisibility(8);
             FragmentSettingBinding binding4 = this.binding;
-            Checks.checkNotNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             binding4.gift.setVisibility(8);
         }
 
         // Every row title comes from a string resource of this Context.
         Context context = this.requireContext();
         String string = context.getString(2131951783);
-        Checks.checkNotNullValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = context.getString(2131951783);
-        Checks.checkNotNullValue("getString(...)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // Rows built with (1, 16) pass the same string as both texts. Rows built with (0, 24) pass
         // "" as the second text, as in item2.
         CardTemplate item1 = new CardTemplate(2131165633, string, string2, 1, 16);
         string = context.getString(2131951814);
-        Checks.checkNotNullValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         CardTemplate item2 = new CardTemplate(2131165375, string, "", 0, 24);
         string = context.getString(2131952032);
-        Checks.checkNotNullValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         CardTemplate item3 = new CardTemplate(2131165620, string, "", 0, 24);
         string = context.getString(2131951777);
-        Checks.checkNotNullValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string3 = context.getString(2131951777);
-        Checks.checkNotNullValue("getString(...)", string3);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         CardTemplate item4 = new CardTemplate(2131165633, string, string3, 1, 16);
         string = context.getString(2131951704);
-        Checks.checkNotNullValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         CardTemplate item5 = new CardTemplate(2131165597, string, "", 0, 24);
         string = context.getString(2131952068);
-        Checks.checkNotNullValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         CardTemplate item6 = new CardTemplate(2131165432, string, "", 0, 24);
         string = context.getString(2131951983);
-        Checks.checkNotNullValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         CardTemplate item7 = new CardTemplate(2131165590, string, "", 0, 24);
         string = context.getString(2131952009);
-        Checks.checkNotNullValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         CardTemplate item8 = new CardTemplate(2131165601, string, "", 0, 24);
         string = context.getString(2131951977);
-        Checks.checkNotNullValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Nine rows, the last built inline. Their order here is the order handed to
         // SettingsAdapter.
-        ArrayList dataList = Checks.arrayListOf(new CardTemplate[]{item1, item2, item3, item4, item5, item6, item7, item8, new CardTemplate(2131165587, string, "", 0, 24)});
+        ArrayList dataList = CollectionsKt.arrayListOf(new CardTemplate[]{item1, item2, item3, item4, item5, item6, item7, item8, new CardTemplate(2131165587, string, "", 0, 24)});
         LanguageSelectListener listener = new LanguageSelectListener(11, this);
         SettingsAdapter adapter = new SettingsAdapter(dataList, listener);
         FragmentSettingBinding binding5 = this.binding;
-        Checks.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         binding5.recycler.setAdapter(adapter);
         this.requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         FragmentSettingBinding binding6 = this.binding;
-        Checks.checkNotNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         // The adapter is set first, but the recycler lays out no rows until this layout manager is
         // also set.
         binding6.recycler.setLayoutManager(linearLayoutManager);
@@ -124,13 +125,13 @@ public final class SettingFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentSettingBinding binding = FragmentSettingBinding.inflate(layoutInflater, viewGroup, false);
         // Kept in the field so onViewCreated() and onResume() can reach the views after this returns.
         this.binding = binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.getRoot();
-        Checks.checkNotNullValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -4,7 +4,7 @@ import adapters.TabPagerAdapter;
 
 import compat.ArgListener;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -31,36 +31,36 @@ public final class BCardFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentDashboardBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // The pager neither saves nor restores its own view state. This is set before the adapter.
         binding.viewPager.setSaveEnabled(false);
         FragmentDashboardBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ViewPager2 viewPager = binding2.viewPager;
         FragmentActivity host = requireActivity();
         // Index 1 selects this screen's tabs in the shared TabPagerAdapter. Other screens pass 0
         // and 2.
         viewPager.setAdapter(new TabPagerAdapter(host, 1));
         FragmentDashboardBinding binding3 = this.binding;
-        Checks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         TabLayout tabLayout = binding3.tabLayout;
         FragmentDashboardBinding binding4 = this.binding;
-        Checks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         // Attached after setAdapter so the pager already holds its adapter.
         new TabLayoutMediator(tabLayout, binding4.viewPager, new ArgListener(22, this)).attach();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentDashboardBinding binding = FragmentDashboardBinding.inflate(layoutInflater, viewGroup, false);
         // Stored before returning because onViewCreated() and onDestroyView() use only the field.
         this.binding = binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.getRoot();
-        Checks.checkNotNullValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -4,7 +4,7 @@ import adapters.TabPagerAdapter;
 
 import compat.ArgListener;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -31,36 +31,36 @@ public final class CreateFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentHomeBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // The pager keeps no saved view state of its own. This is set before its adapter.
         binding.viewPager.setSaveEnabled(false);
         FragmentHomeBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ViewPager2 viewPager = binding2.viewPager;
         FragmentActivity host = requireActivity();
         // Index 0 selects this screen's tabs in the shared TabPagerAdapter. Other screens pass 1
         // and 2.
         viewPager.setAdapter(new TabPagerAdapter(host, 0));
         FragmentHomeBinding binding3 = this.binding;
-        Checks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         TabLayout tabLayout = binding3.tabLayout;
         FragmentHomeBinding binding4 = this.binding;
-        Checks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         // Attached only after the adapter is set on the pager.
         new TabLayoutMediator(tabLayout, binding4.viewPager, new ArgListener(23, this)).attach();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentHomeBinding binding = FragmentHomeBinding.inflate(layoutInflater, viewGroup, false);
         // Kept in the field for onViewCreated() and onDestroyView(), which read only this.
         this.binding = binding;
-        Checks.checkNotNull(binding);
-        ConstraintLayout root = binding.getRoot_2();
-        Checks.checkNotNullValue("getRoot(...)", root);
+        Intrinsics.checkNotNull(binding);
+        ConstraintLayout root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

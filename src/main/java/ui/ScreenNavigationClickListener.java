@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package ui;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,14 +11,14 @@ import com.talvoto.R;
 import com.talvoto.activities.PremiumActivity;
 
 /**
- * The app's click handlers by kind (filed in this package by the code). 4, 5: close the screen. 9: the middle tab
+ * The app's click handlers by kind. 4, 5: close the screen. 9: the middle tab
  * selects the scan tab. 10: the settings' pro banner opens the premium screen.
  */
-public final class l_2 implements View.OnClickListener {
+public final class ScreenNavigationClickListener implements View.OnClickListener {
     private final int kind;
     private final Object target;
 
-    public l_2(int kind, Object target) {
+    public ScreenNavigationClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
