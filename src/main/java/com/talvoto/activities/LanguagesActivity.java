@@ -22,6 +22,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.talvoto.R;
 import com.talvoto.databinding.ActivityLanguagesBinding;
 
 import java.util.ArrayList;
@@ -54,9 +55,9 @@ public final class LanguagesActivity extends BaseActivity {
      */
     public final void updateDoneButton() {
         if (selectedLang == -1) {
-            binding.done.setBackgroundResource(2131165353);
+            binding.done.setBackgroundResource(R.drawable.shape_btn_gray);
         } else {
-            binding.done.setBackgroundResource(2131165354);
+            binding.done.setBackgroundResource(R.drawable.shape_btn_green);
         }
     }
     
@@ -99,29 +100,29 @@ public final class LanguagesActivity extends BaseActivity {
 
         // Icon and display name of each selectable language
         CardTemplate[] languageList = {
-                new CardTemplate(2131165458, getString(2131951752),null, 0,28),
-                new CardTemplate(2131165453, getString(2131952017),null, 0,28),
-                new CardTemplate(2131165437, getString(2131951780),null, 0,28),
-                new CardTemplate(2131165439, getString(2131951796),null, 0,28),
-                new CardTemplate(2131165433, getString(2131951659),null, 0,28),
-                new CardTemplate(2131165438, getString(2131951788),null, 0,28),
-                new CardTemplate(2131165449, getString(2131951975),null, 0,28),
-                new CardTemplate(2131165443, getString(2131951806),null, 0,28),
-                new CardTemplate(2131165441, getString(2131951801),null, 0,28),
-                new CardTemplate(2131165455, getString(2131952040),null, 0,28),
-                new CardTemplate(2131165451, getString(2131951987),null, 0,28),
-                new CardTemplate(2131165452, getString(2131952014),null, 0,28),
-                new CardTemplate(2131165445, getString(2131951813),null, 0,28),
-                new CardTemplate(2131165444, getString(2131951811),null, 0,28),
-                new CardTemplate(2131165440, getString(2131951798),null, 0,28),
-                new CardTemplate(2131165454, getString(2131952031),null, 0,28),
-                new CardTemplate(2131165459, getString(2131952056),null, 0,28),
-                new CardTemplate(2131165450, getString(2131951986),null, 0,28),
-                new CardTemplate(2131165447, getString(2131951968),null, 0,28),
-                new CardTemplate(2131165448, getString(2131951974),null, 0,28),
-                new CardTemplate(2131165434, getString(2131951676),null, 0,28),
-                new CardTemplate(2131165446, getString(2131951845),null, 0,28),
-                new CardTemplate(2131165436, getString(2131951779),null, 0,28),
+                new CardTemplate(R.drawable.flag_english, getString(R.string.english),null, 0,28),
+                new CardTemplate(R.drawable.flag_thai, getString(R.string.thai),null, 0,28),
+                new CardTemplate(R.drawable.flag_french, getString(R.string.french),null, 0,28),
+                new CardTemplate(R.drawable.flag_hindi, getString(R.string.hindi),null, 0,28),
+                new CardTemplate(R.drawable.flag_arabic, getString(R.string.arabic),null, 0,28),
+                new CardTemplate(R.drawable.flag_german, getString(R.string.german),null, 0,28),
+                new CardTemplate(R.drawable.flag_portuguese, getString(R.string.portuguese),null, 0,28),
+                new CardTemplate(R.drawable.flag_japanese, getString(R.string.japanese),null, 0,28),
+                new CardTemplate(R.drawable.flag_italian, getString(R.string.italian),null, 0,28),
+                new CardTemplate(R.drawable.flag_urdu, getString(R.string.urdu),null, 0,28),
+                new CardTemplate(R.drawable.flag_spanish, getString(R.string.spanish),null, 0,28),
+                new CardTemplate(R.drawable.flag_swedish, getString(R.string.swedish),null, 0,28),
+                new CardTemplate(R.drawable.flag_malay, getString(R.string.malay),null, 0,28),
+                new CardTemplate(R.drawable.flag_korean, getString(R.string.korean),null, 0,28),
+                new CardTemplate(R.drawable.flag_indonesian, getString(R.string.indonesian),null, 0,28),
+                new CardTemplate(R.drawable.flag_turkish, getString(R.string.turkish),null, 0,28),
+                new CardTemplate(R.drawable.flag_vietnamese, getString(R.string.vietnamese),null, 0,28),
+                new CardTemplate(R.drawable.flag_russian, getString(R.string.russian),null, 0,28),
+                new CardTemplate(R.drawable.flag_persian, getString(R.string.persian),null, 0,28),
+                new CardTemplate(R.drawable.flag_polish, getString(R.string.polish),null, 0,28),
+                new CardTemplate(R.drawable.flag_bengali, getString(R.string.bengali),null, 0,28),
+                new CardTemplate(R.drawable.flag_marathi, getString(R.string.marathi),null, 0,28),
+                new CardTemplate(R.drawable.flag_filipino, getString(R.string.filipino),null, 0,28),
         };
         // List order defines the stored position values; keep new languages consistent with what
         // "lang" already holds.

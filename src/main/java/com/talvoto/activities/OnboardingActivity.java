@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.talvoto.R;
 import com.talvoto.databinding.ActivityOnboardingBinding;
 import com.talvoto.fragments.HomeActivity;
 import com.talvoto.utils.CustomIndicatorView;
@@ -69,7 +70,7 @@ public final class OnboardingActivity extends BaseActivity {
             int spacing = intoTabLayout.dotSpacing;
             params.setMargins(intoTabLayout.dpToPx(spacing), 0, intoTabLayout.dpToPx(spacing), 0);
             dot.setLayoutParams(params);
-            dot.setBackgroundResource(2131165497);
+            dot.setBackgroundResource(R.drawable.indicator_normal);
             intoTabLayout.addView(dot);
             index += 1;
         }

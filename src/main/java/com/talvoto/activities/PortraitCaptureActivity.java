@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.talvoto.R;
 import com.talvoto.databinding.ActivityPortraitCaptureBinding;
 
 
@@ -108,19 +109,19 @@ public final class PortraitCaptureActivity extends BaseActivity implements Decor
     
     public final void updateModeTabs() {
         if (scanning) {
-            binding.qr.setBackgroundResource(2131165357);
-            binding.batch.setBackgroundResource(2131165353);
-            binding.btnQr.setImageResource(2131165595);
-            binding.btnPack.setImageResource(2131165350);
-            binding.qrTv.setTextColor(ContextCompat.getColor(this, 2131034915));
-            binding.batchTv.setTextColor(ContextCompat.getColor(this, 2131034918));
+            binding.qr.setBackgroundResource(R.drawable.shape_btn_white);
+            binding.batch.setBackgroundResource(R.drawable.shape_btn_gray);
+            binding.btnQr.setImageResource(R.drawable.qr_white);
+            binding.btnPack.setImageResource(R.drawable.pack_gray);
+            binding.qrTv.setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+            binding.batchTv.setTextColor(ContextCompat.getColor(this, R.color.text_color_gray));
         } else {
-            binding.qr.setBackgroundResource(2131165353);
-            binding.batch.setBackgroundResource(2131165357);
-            binding.btnQr.setImageResource(2131165598);
-            binding.btnPack.setImageResource(2131165351);
-            binding.qrTv.setTextColor(ContextCompat.getColor(this, 2131034918));
-            binding.batchTv.setTextColor(ContextCompat.getColor(this, 2131034915));
+            binding.qr.setBackgroundResource(R.drawable.shape_btn_gray);
+            binding.batch.setBackgroundResource(R.drawable.shape_btn_white);
+            binding.btnQr.setImageResource(R.drawable.qr_gray);
+            binding.btnPack.setImageResource(R.drawable.pack);
+            binding.qrTv.setTextColor(ContextCompat.getColor(this, R.color.text_color_gray));
+            binding.batchTv.setTextColor(ContextCompat.getColor(this, R.color.bg_color));
         }
     }
     
@@ -166,28 +167,28 @@ public final class PortraitCaptureActivity extends BaseActivity implements Decor
      * only after show(), because getButton returns null before the dialog is created.
      */
     public final void showGalleryPermissionDialog() {
-        android.text.SpannableString title = new android.text.SpannableString(getString(2131951967));
-        title.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, title.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        android.text.SpannableString message = new android.text.SpannableString(getString(2131952034));
-        message.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, message.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        android.text.SpannableString title = new android.text.SpannableString(getString(R.string.permission));
+        title.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, title.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        android.text.SpannableString message = new android.text.SpannableString(getString(R.string.read_images_rationale));
+        message.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, message.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(2131951650), new DialogConfirmListener(this,1)).setNegativeButton(getString(2131951689), new DialogDismissListener(7)).show();
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, 2131034915));
-        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, 2131034915));
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(R.string.grant_permission), new DialogConfirmListener(this,1)).setNegativeButton(getString(R.string.cancel), new DialogDismissListener(7)).show();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
         }
     
     /**
      * Same layout as the gallery dialog, but the confirm listener uses id 0 instead of 1.
      */
     public final void showCameraPermissionDialog() {
-        android.text.SpannableString title = new android.text.SpannableString(getString(2131951967));
-        title.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, title.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        android.text.SpannableString message = new android.text.SpannableString(getString(2131952067));
-        message.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, message.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        android.text.SpannableString title = new android.text.SpannableString(getString(R.string.permission));
+        title.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, title.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        android.text.SpannableString message = new android.text.SpannableString(getString(R.string.camMsg));
+        message.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, message.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(2131951958), new DialogConfirmListener(this,0)).setNegativeButton(getString(2131951689), new DialogDismissListener(6)).show();
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, 2131034915));
-        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, 2131034915));
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(R.string.open_settings), new DialogConfirmListener(this,0)).setNegativeButton(getString(R.string.cancel), new DialogDismissListener(6)).show();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
         }
     
     @java.lang.Override

@@ -19,6 +19,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.talvoto.R;
 import com.talvoto.databinding.ActivityQrResultBinding;
 
 import adapters.LanguageAdapter;
@@ -91,7 +92,7 @@ public final class QrResultActivity extends BaseActivity {
         }
 
         activityQrResultBinding2.toolbar.back.setOnClickListener(new ResultClickListener(this, 0));
-        activityQrResultBinding2.toolbar.title.setText(getString(2131951979));
+        activityQrResultBinding2.toolbar.title.setText(getString(R.string.result));
         activityQrResultBinding2.typeTv.setText(name);
 
         // Pick the type icon matching the scanned content's type name
@@ -103,21 +104,21 @@ public final class QrResultActivity extends BaseActivity {
             // The name is compared with localized strings, so it must be the type label as written
             // in the current locale. Any unmatched name, including "null", gets the final fallback
             // icon.
-            imageView.setImageResource(Intrinsics.areEqual(s, getString(2131952061)) ? 2131165633 : 
-            Intrinsics.areEqual(s, getString(2131951680)) ? 2131165371 : 
-            Intrinsics.areEqual(s, getString(2131952029)) ? 2131165627 : 
-            Intrinsics.areEqual(s, getString(2131951748)) ? 2131165427 : 
-            Intrinsics.areEqual(s, getString(2131951827)) ? 2131165507 : 
-            Intrinsics.areEqual(s, getString(2131951765)) ? 2131165429 : 
-            Intrinsics.areEqual(s, getString(2131952065)) ? 2131165634 : 
-            Intrinsics.areEqual(s, getString(2131951725)) ? 2131165409 : 
-            Intrinsics.areEqual(s, getString(2131951697)) ? 2131165377 : 
-            Intrinsics.areEqual(s, getString(2131952064)) ? 2131165631 : 
-            Intrinsics.areEqual(s, getString(2131951769)) ? 2131165431 : 
-            Intrinsics.areEqual(s, getString(2131951802)) ? 2131165500 : 
-            Intrinsics.areEqual(s, getString(2131952041)) ? 2131165626 : 
-            Intrinsics.areEqual(s, getString(2131952069)) ? 2131165635 : 
-                2131165588);
+            imageView.setImageResource(Intrinsics.areEqual(s, getString(R.string.text)) ? R.drawable.ic_type_text : 
+            Intrinsics.areEqual(s, getString(R.string.cash_app)) ? R.drawable.ic_type_cash_app : 
+            Intrinsics.areEqual(s, getString(R.string.social)) ? R.drawable.ic_type_social : 
+            Intrinsics.areEqual(s, getString(R.string.email)) ? R.drawable.ic_type_email : 
+            Intrinsics.areEqual(s, getString(R.string.sms)) ? R.drawable.ic_type_sms : 
+            Intrinsics.areEqual(s, getString(R.string.event)) ? R.drawable.ic_type_event : 
+            Intrinsics.areEqual(s, getString(R.string.whatsapp)) ? R.drawable.ic_type_whatsapp : 
+            Intrinsics.areEqual(s, getString(R.string.contact)) ? R.drawable.ic_type_contact : 
+            Intrinsics.areEqual(s, getString(R.string.clipboard)) ? R.drawable.ic_type_clipboard : 
+            Intrinsics.areEqual(s, getString(R.string.website)) ? R.drawable.ic_type_website : 
+            Intrinsics.areEqual(s, getString(R.string.paypal)) ? R.drawable.ic_type_paypal : 
+            Intrinsics.areEqual(s, getString(R.string.phone)) ? R.drawable.ic_type_phone : 
+            Intrinsics.areEqual(s, getString(R.string.telegram)) ? R.drawable.ic_type_telegram : 
+            Intrinsics.areEqual(s, getString(R.string.wifi)) ? R.drawable.ic_type_wifi : 
+                R.drawable.ic_type_default);
         }
 
         Bitmap generateQrBitmap = ImageUtils.generateQrBitmap(text);
@@ -151,24 +152,24 @@ public final class QrResultActivity extends BaseActivity {
                 Intrinsics.checkNotNull(bitmap);
                 ImageUtils.saveImageToGallery(this, bitmap, "QR_" + System.currentTimeMillis() + ".png");
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                SpannableString spannableString = new SpannableString(getString(2131951967));
+                SpannableString spannableString = new SpannableString(getString(R.string.permission));
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole string.
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, spannableString.length(), 33);
-                SpannableString spannableString2 = new SpannableString(getString(2131952067));
-                spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, spannableString2.length(), 33);
-                AlertDialog create = new AlertDialog.Builder(this).setTitle(spannableString).setMessage(spannableString2).setPositiveButton(getString(2131951958), new PermissionDialogListener(this, 0)).setNegativeButton(getString(2131951689), new DialogDismissListener(8)).show();
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString.length(), 33);
+                SpannableString spannableString2 = new SpannableString(getString(R.string.camMsg));
+                spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString2.length(), 33);
+                AlertDialog create = new AlertDialog.Builder(this).setTitle(spannableString).setMessage(spannableString2).setPositiveButton(getString(R.string.open_settings), new PermissionDialogListener(this, 0)).setNegativeButton(getString(R.string.cancel), new DialogDismissListener(8)).show();
                 // -1 and -2 are the positive and negative buttons. They exist only after show(),
                 // so the colors must be set after that call.
-                create.getButton(-1).setTextColor(ContextCompat.getColor(this, 2131034915));
-                create.getButton(-2).setTextColor(ContextCompat.getColor(this, 2131034915));
+                create.getButton(-1).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+                create.getButton(-2).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
             } else {
-                SpannableString spannableString3 = new SpannableString(getString(2131951967));
-                spannableString3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, spannableString3.length(), 33);
-                SpannableString spannableString4 = new SpannableString(getString(2131952035));
-                spannableString4.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131034915)), 0, spannableString4.length(), 33);
-                AlertDialog create2 = new AlertDialog.Builder(this).setTitle(spannableString3).setMessage(spannableString4).setPositiveButton(getString(2131951650), new PermissionDialogListener(this, 1)).setNegativeButton(getString(2131951689), new DialogDismissListener(9)).show();
-                create2.getButton(-1).setTextColor(ContextCompat.getColor(this, 2131034915));
-                create2.getButton(-2).setTextColor(ContextCompat.getColor(this, 2131034915));
+                SpannableString spannableString3 = new SpannableString(getString(R.string.permission));
+                spannableString3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString3.length(), 33);
+                SpannableString spannableString4 = new SpannableString(getString(R.string.rffffff));
+                spannableString4.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString4.length(), 33);
+                AlertDialog create2 = new AlertDialog.Builder(this).setTitle(spannableString3).setMessage(spannableString4).setPositiveButton(getString(R.string.grant_permission), new PermissionDialogListener(this, 1)).setNegativeButton(getString(R.string.cancel), new DialogDismissListener(9)).show();
+                create2.getButton(-1).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+                create2.getButton(-2).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
             }
         }
     }

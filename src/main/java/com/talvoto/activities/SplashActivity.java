@@ -31,6 +31,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.talvoto.R;
 import com.talvoto.databinding.ActivitySplashBinding;
 import com.talvoto.fragments.HomeActivity;
 
@@ -145,7 +146,7 @@ public final class SplashActivity extends BaseActivity {
                         new SplashAppOpenCallback(this);
                 AdRequest request = new AdRequest.Builder().build();
                 Intrinsics.checkNotNullExpressionValue(request, "build(...)");
-                AppOpenAd.load(this, getString(2131951957), request, 1, appOpenCallback);
+                AppOpenAd.load(this, getString(R.string.app_open_ad_unit_id), request, 1, appOpenCallback);
             }
             Log.d("TESTSPLASH", "app open initializeMobileAdsSdkOther");
             // SplashAdsJob runs on the main dispatcher.
@@ -208,7 +209,7 @@ public final class SplashActivity extends BaseActivity {
         }
 
         // Load the animated logo
-        Glide.with(this).asGif().load(2131886087).into(binding.titleImg);
+        Glide.with(this).asGif().load(R.raw.splash_logo).into(binding.titleImg);
 
         new SplashInitializer(this);
 
@@ -225,9 +226,9 @@ public final class SplashActivity extends BaseActivity {
             editor.apply();
         } else {
             if (!getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_first", false)) {
-                String string = getString(2131951936);
+                String string = getString(R.string.native_ad_unit_id);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                Log.d("TESTSPLASH", "loadNativeLangAd: 2131951936");
+                Log.d("TESTSPLASH", "loadNativeLangAd: R.string.native_ad_unit_id");
                 if (!getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) &&
                         !PremiumManager.getInstance(this).isPremium()) {
                     AdLoader.Builder builder = new AdLoader.Builder(this, string)

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import ui.ScreenNavigationClickListener;
+import com.talvoto.R;
 import com.talvoto.database.HistoryDatabase;
 import com.talvoto.databinding.ActivityTemplateCreateBinding;
 
@@ -57,7 +58,7 @@ public final class TemplateCreateActivity extends BaseActivity {
         }
 
         binding.toolbar.back.setOnClickListener(new ScreenNavigationClickListener(5, this));
-        binding.toolbar.title.setText(getString(2131951677));
+        binding.toolbar.title.setText(getString(R.string.create_card));
         templatePos = getIntent().getIntExtra("pos", DEFAULT_POS);
 
         Log.d("TemplateCreateActivity", "onCreate: " + templatePos);
@@ -65,11 +66,11 @@ public final class TemplateCreateActivity extends BaseActivity {
         LayoutInflater from = getLayoutInflater();
 
         // Card layout for the chosen template position
-        int layoutRes = templatePos == 1 ? 2131492913 : templatePos == 2 ? 2131492914 :
-        templatePos == 3 ? 2131492915 : templatePos == 4 ? 2131492916 :
-        templatePos == 5 ? 2131492917 :
-        templatePos == 6 ? 2131492918 :
-                2131492912;
+        int layoutRes = templatePos == 1 ? R.layout.card_2 : templatePos == 2 ? R.layout.card_3 :
+        templatePos == 3 ? R.layout.card_4 : templatePos == 4 ? R.layout.card_5 :
+        templatePos == 5 ? R.layout.card_6 :
+        templatePos == 6 ? R.layout.card_7 :
+                R.layout.card_1;
 
         // Inflated without attaching, so the container supplies layout params, and the view is
         // added exactly once below.
@@ -79,12 +80,12 @@ public final class TemplateCreateActivity extends BaseActivity {
 
         // Every template layout must contain all six ids. A missing one returns null and the calls
         // below throw.
-        ImageView imageView = (ImageView) inflate2.findViewById(2131296564);
-        TextView textView = (TextView) inflate2.findViewById(2131296674);
-        TextView textView2 = (TextView) inflate2.findViewById(2131296578);
-        TextView textView3 = (TextView) inflate2.findViewById(2131296708);
-        TextView textView4 = (TextView) inflate2.findViewById(2131296341);
-        TextView textView5 = (TextView) inflate2.findViewById(2131296605);
+        ImageView imageView = (ImageView) inflate2.findViewById(R.id.img);
+        TextView textView = (TextView) inflate2.findViewById(R.id.name);
+        TextView textView2 = (TextView) inflate2.findViewById(R.id.job);
+        TextView textView3 = (TextView) inflate2.findViewById(R.id.number);
+        TextView textView4 = (TextView) inflate2.findViewById(R.id.address);
+        TextView textView5 = (TextView) inflate2.findViewById(R.id.mail);
 
         // templatePos must be a valid index into the template list, or get() throws.
         imageView.setImageResource(((CardTemplate) ImageUtils.getTemplates(this).get(templatePos)).imageResId);

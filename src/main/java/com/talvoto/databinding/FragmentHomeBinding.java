@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.talvoto.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -49,20 +50,20 @@ public final class FragmentHomeBinding
   {
     // id always holds the id being looked up, so the exception names the first missing view.
     // Lookups stop at the first null, and later views go unchecked.
-    int id = 2131296881;
-    TabLayout tabLayout = ViewBindings.findChildViewById(view, 2131296881);
+    int id = R.id.tabLayout;
+    TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.tabLayout);
     if (tabLayout != null)
     {
-      id = 2131296920;
-      TextView title = ViewBindings.findChildViewById(view, 2131296920);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(view, R.id.title);
       if (title != null)
       {
-        id = 2131296928;
-        ConstraintLayout top = ViewBindings.findChildViewById(view, 2131296928);
+        id = R.id.top;
+        ConstraintLayout top = ViewBindings.findChildViewById(view, R.id.top);
         if (top != null)
         {
-          id = 2131296964;
-          ViewPager2 viewPager = ViewBindings.findChildViewById(view, 2131296964);
+          id = R.id.viewPager;
+          ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.viewPager);
           if (viewPager != null) {
             // The root must itself be a ConstraintLayout, or this cast throws ClassCastException
             // instead of the missing-view error.
@@ -87,7 +88,7 @@ public final class FragmentHomeBinding
   {
     // Giving parent with attachToRoot false lets the inflater take layout params from it without
     // adding the view. attachToParent true with a null parent throws NullPointerException here.
-    View view = inflater.inflate(2131492944, parent, false);
+    View view = inflater.inflate(R.layout.fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

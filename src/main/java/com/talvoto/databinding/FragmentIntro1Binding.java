@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talvoto.R;
 
 /**
  * Holds the views of the first intro layout. All fields are non-null because bind throws before
@@ -57,27 +58,27 @@ public final class FragmentIntro1Binding
   {
     // id tracks the lookup in progress, so the thrown message names the first view missing. The
     // checks run in this order and stop at the first null.
-    int id = 2131296698;
-    TextView next = ViewBindings.findChildViewById(view, 2131296698);
+    int id = R.id.next;
+    TextView next = ViewBindings.findChildViewById(view, R.id.next);
     if (next != null)
     {
       // scroll is the root view itself, not a child lookup, so it needs no null check. The cast
       // throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout scroll = (ConstraintLayout)view;
-      id = 2131296842;
-      ImageView slideImg = ViewBindings.findChildViewById(view, 2131296842);
+      id = R.id.slideImg;
+      ImageView slideImg = ViewBindings.findChildViewById(view, R.id.slideImg);
       if (slideImg != null)
       {
-        id = 2131296845;
-        LottieAnimationView slideMoving = ViewBindings.findChildViewById(view, 2131296845);
+        id = R.id.slide_moving;
+        LottieAnimationView slideMoving = ViewBindings.findChildViewById(view, R.id.slide_moving);
         if (slideMoving != null)
         {
-          id = 2131296843;
-          TextView slideTxt = ViewBindings.findChildViewById(view, 2131296843);
+          id = R.id.slideTxt;
+          TextView slideTxt = ViewBindings.findChildViewById(view, R.id.slideTxt);
           if (slideTxt != null)
           {
-            id = 2131296844;
-            TextView slideTxt1 = ViewBindings.findChildViewById(view, 2131296844);
+            id = R.id.slideTxt1;
+            TextView slideTxt1 = ViewBindings.findChildViewById(view, R.id.slideTxt1);
             if (slideTxt1 != null) {
               // scroll is passed twice, so rootView and scroll are the same object.
               return new FragmentIntro1Binding(scroll, next, scroll, slideImg, slideMoving, slideTxt, slideTxt1);
@@ -101,7 +102,7 @@ public final class FragmentIntro1Binding
   {
     // The view is added to parent only after inflating with attachToRoot false. A null parent is
     // allowed only when attachToParent is false; otherwise addView throws NullPointerException.
-    View view = inflater.inflate(2131492945, parent, false);
+    View view = inflater.inflate(R.layout.fragment_intro1, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talvoto.R;
 
 /**
  * Holds the views of the second intro layout. It uses the same child ids as the other intro
@@ -57,27 +58,27 @@ public final class FragmentIntro2Binding
   {
     // id tracks the lookup in progress, so the thrown message names the first view missing. The
     // checks run in this order and stop at the first null.
-    int id = 2131296698;
-    TextView next = ViewBindings.findChildViewById(view, 2131296698);
+    int id = R.id.next;
+    TextView next = ViewBindings.findChildViewById(view, R.id.next);
     if (next != null)
     {
       // scroll is the root view itself and needs no null check. The cast throws ClassCastException
       // if the root is not a ConstraintLayout.
       ConstraintLayout scroll = (ConstraintLayout)view;
-      id = 2131296842;
-      ImageView slideImg = ViewBindings.findChildViewById(view, 2131296842);
+      id = R.id.slideImg;
+      ImageView slideImg = ViewBindings.findChildViewById(view, R.id.slideImg);
       if (slideImg != null)
       {
-        id = 2131296845;
-        LottieAnimationView slideMoving = ViewBindings.findChildViewById(view, 2131296845);
+        id = R.id.slide_moving;
+        LottieAnimationView slideMoving = ViewBindings.findChildViewById(view, R.id.slide_moving);
         if (slideMoving != null)
         {
-          id = 2131296843;
-          TextView slideTxt = ViewBindings.findChildViewById(view, 2131296843);
+          id = R.id.slideTxt;
+          TextView slideTxt = ViewBindings.findChildViewById(view, R.id.slideTxt);
           if (slideTxt != null)
           {
-            id = 2131296844;
-            TextView slideTxt1 = ViewBindings.findChildViewById(view, 2131296844);
+            id = R.id.slideTxt1;
+            TextView slideTxt1 = ViewBindings.findChildViewById(view, R.id.slideTxt1);
             if (slideTxt1 != null) {
               // rootView and scroll receive the same object.
               return new FragmentIntro2Binding(scroll, next, scroll, slideImg, slideMoving, slideTxt, slideTxt1);
@@ -101,7 +102,7 @@ public final class FragmentIntro2Binding
   {
     // Inflating with attachToRoot false and adding afterwards means bind always sees the inflated
     // view, never parent. attachToParent true with a null parent throws NullPointerException.
-    View view = inflater.inflate(2131492946, parent, false);
+    View view = inflater.inflate(R.layout.fragment_intro2, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talvoto.R;
 
 /**
  * Holds the views of the card list layout. Each field is non-null because bind refuses to build
@@ -43,16 +44,16 @@ public final class FragmentMyCardBinding
   {
     // id names the view being looked up, so the exception reports the first missing one. Lookups
     // stop at the first null.
-    int id = 2131296494;
-    ConstraintLayout empty = ViewBindings.findChildViewById(view, 2131296494);
+    int id = R.id.empty;
+    ConstraintLayout empty = ViewBindings.findChildViewById(view, R.id.empty);
     if (empty != null)
     {
-      id = 2131296564;
-      ImageView img = ViewBindings.findChildViewById(view, 2131296564);
+      id = R.id.img;
+      ImageView img = ViewBindings.findChildViewById(view, R.id.img);
       if (img != null)
       {
-        id = 2131296783;
-        RecyclerView recycler = ViewBindings.findChildViewById(view, 2131296783);
+        id = R.id.recycler;
+        RecyclerView recycler = ViewBindings.findChildViewById(view, R.id.recycler);
         if (recycler != null) {
           // The root must be a ConstraintLayout, or this cast throws ClassCastException.
           return new FragmentMyCardBinding((ConstraintLayout)view, empty, img, recycler);
@@ -74,7 +75,7 @@ public final class FragmentMyCardBinding
   {
     // Inflating with attachToRoot false keeps parent for layout params only. attachToParent true
     // with a null parent throws NullPointerException.
-    View view = inflater.inflate(2131492948, parent, false);
+    View view = inflater.inflate(R.layout.fragment_my_card, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

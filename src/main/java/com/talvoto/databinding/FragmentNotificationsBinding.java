@@ -15,6 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talvoto.R;
 
 /**
  * Holds the scanner screen's views: a root and twenty-five fields. The constructor is private, so
@@ -140,109 +141,109 @@ public final class FragmentNotificationsBinding
     // id always holds the id of the lookup in progress. When the chain stops at a null, the
     // exception names that view. Lookups run in the order below and stop at the first null, so if
     // several views are missing only the first is reported.
-    int id = 2131296370;
+    int id = R.id.barcode_scanner;
     // Each cast assumes the view with this id has the declared type. A view of another type throws
     // ClassCastException, not the missing-view exception.
-    DecoratedBarcodeView barcodeScanner = ViewBindings.findChildViewById(view, 2131296370);
+    DecoratedBarcodeView barcodeScanner = ViewBindings.findChildViewById(view, R.id.barcode_scanner);
     if (barcodeScanner != null)
     {
-      id = 2131296374;
-      ConstraintLayout batch = ViewBindings.findChildViewById(view, 2131296374);
+      id = R.id.batch;
+      ConstraintLayout batch = ViewBindings.findChildViewById(view, R.id.batch);
       if (batch != null)
       {
-        id = 2131296375;
-        TextView batchCount = ViewBindings.findChildViewById(view, 2131296375);
+        id = R.id.batchCount;
+        TextView batchCount = ViewBindings.findChildViewById(view, R.id.batchCount);
         if (batchCount != null)
         {
-          id = 2131296376;
-          TextView batchTv = ViewBindings.findChildViewById(view, 2131296376);
+          id = R.id.batchTv;
+          TextView batchTv = ViewBindings.findChildViewById(view, R.id.batchTv);
           if (batchTv != null)
           {
-            id = 2131296384;
-            ConstraintLayout bottom = ViewBindings.findChildViewById(view, 2131296384);
+            id = R.id.bottom;
+            ConstraintLayout bottom = ViewBindings.findChildViewById(view, R.id.bottom);
             if (bottom != null)
             {
-              id = 2131296385;
-              ConstraintLayout bottom1 = ViewBindings.findChildViewById(view, 2131296385);
+              id = R.id.bottom1;
+              ConstraintLayout bottom1 = ViewBindings.findChildViewById(view, R.id.bottom1);
               if (bottom1 != null)
               {
-                id = 2131296396;
-                ImageView btnCamera = ViewBindings.findChildViewById(view, 2131296396);
+                id = R.id.btn_camera;
+                ImageView btnCamera = ViewBindings.findChildViewById(view, R.id.btn_camera);
                 if (btnCamera != null)
                 {
-                  id = 2131296397;
-                  ImageView btnFlash = ViewBindings.findChildViewById(view, 2131296397);
+                  id = R.id.btn_flash;
+                  ImageView btnFlash = ViewBindings.findChildViewById(view, R.id.btn_flash);
                   if (btnFlash != null)
                   {
-                    id = 2131296398;
-                    ImageView btnGallery = ViewBindings.findChildViewById(view, 2131296398);
+                    id = R.id.btn_gallery;
+                    ImageView btnGallery = ViewBindings.findChildViewById(view, R.id.btn_gallery);
                     if (btnGallery != null)
                     {
-                      id = 2131296399;
-                      ImageView btnPack = ViewBindings.findChildViewById(view, 2131296399);
+                      id = R.id.btn_pack;
+                      ImageView btnPack = ViewBindings.findChildViewById(view, R.id.btn_pack);
                       if (btnPack != null)
                       {
-                        id = 2131296400;
-                        ImageView btnQr = ViewBindings.findChildViewById(view, 2131296400);
+                        id = R.id.btn_qr;
+                        ImageView btnQr = ViewBindings.findChildViewById(view, R.id.btn_qr);
                         if (btnQr != null)
                         {
-                          id = 2131296528;
-                          ConstraintLayout gallery = ViewBindings.findChildViewById(view, 2131296528);
+                          id = R.id.gallery;
+                          ConstraintLayout gallery = ViewBindings.findChildViewById(view, R.id.gallery);
                           if (gallery != null)
                           {
-                            id = 2131296529;
-                            TextView gallleryTv = ViewBindings.findChildViewById(view, 2131296529);
+                            id = R.id.gallleryTv;
+                            TextView gallleryTv = ViewBindings.findChildViewById(view, R.id.gallleryTv);
                             if (gallleryTv != null)
                             {
                               // main is the root view itself, not a child lookup. It needs no null
                               // check and does not change id. The cast throws ClassCastException
                               // if the root is not a ConstraintLayout.
                               ConstraintLayout main = (ConstraintLayout)view;
-                              id = 2131296747;
-                              TextView permissionAllow = ViewBindings.findChildViewById(view, 2131296747);
+                              id = R.id.permissionAllow;
+                              TextView permissionAllow = ViewBindings.findChildViewById(view, R.id.permissionAllow);
                               if (permissionAllow != null)
                               {
-                                id = 2131296748;
-                                ImageView permissionCamera = ViewBindings.findChildViewById(view, 2131296748);
+                                id = R.id.permissionCamera;
+                                ImageView permissionCamera = ViewBindings.findChildViewById(view, R.id.permissionCamera);
                                 if (permissionCamera != null)
                                 {
-                                  id = 2131296749;
-                                  ConstraintLayout permissionLayout = ViewBindings.findChildViewById(view, 2131296749);
+                                  id = R.id.permissionLayout;
+                                  ConstraintLayout permissionLayout = ViewBindings.findChildViewById(view, R.id.permissionLayout);
                                   if (permissionLayout != null)
                                   {
-                                    id = 2131296750;
-                                    TextView permissionTxt = ViewBindings.findChildViewById(view, 2131296750);
+                                    id = R.id.permissionTxt;
+                                    TextView permissionTxt = ViewBindings.findChildViewById(view, R.id.permissionTxt);
                                     if (permissionTxt != null)
                                     {
-                                      id = 2131296751;
-                                      TextView permissionTxt1 = ViewBindings.findChildViewById(view, 2131296751);
+                                      id = R.id.permissionTxt1;
+                                      TextView permissionTxt1 = ViewBindings.findChildViewById(view, R.id.permissionTxt1);
                                       if (permissionTxt1 != null)
                                       {
-                                        id = 2131296769;
+                                        id = R.id.pro;
                                         // pro must be a LottieAnimationView; any other view type
                                         // under this id fails the cast.
-                                        LottieAnimationView pro = ViewBindings.findChildViewById(view, 2131296769);
+                                        LottieAnimationView pro = ViewBindings.findChildViewById(view, R.id.pro);
                                         if (pro != null)
                                         {
-                                          id = 2131296775;
-                                          ConstraintLayout qr = ViewBindings.findChildViewById(view, 2131296775);
+                                          id = R.id.qr;
+                                          ConstraintLayout qr = ViewBindings.findChildViewById(view, R.id.qr);
                                           if (qr != null)
                                           {
-                                            id = 2131296777;
-                                            TextView qrTv = ViewBindings.findChildViewById(view, 2131296777);
+                                            id = R.id.qrTv;
+                                            TextView qrTv = ViewBindings.findChildViewById(view, R.id.qrTv);
                                             if (qrTv != null)
                                             {
-                                              id = 2131296991;
+                                              id = R.id.zoom;
                                               // zoom must be a SeekBar for this cast to succeed.
-                                              SeekBar zoom = ViewBindings.findChildViewById(view, 2131296991);
+                                              SeekBar zoom = ViewBindings.findChildViewById(view, R.id.zoom);
                                               if (zoom != null)
                                               {
-                                                id = 2131296992;
-                                                ImageView zoomIn = ViewBindings.findChildViewById(view, 2131296992);
+                                                id = R.id.zoom_in;
+                                                ImageView zoomIn = ViewBindings.findChildViewById(view, R.id.zoom_in);
                                                 if (zoomIn != null)
                                                 {
-                                                  id = 2131296993;
-                                                  ImageView zoomOut = ViewBindings.findChildViewById(view, 2131296993);
+                                                  id = R.id.zoom_out;
+                                                  ImageView zoomOut = ViewBindings.findChildViewById(view, R.id.zoom_out);
                                                   if (zoomOut != null) {
                                                     // main is passed as both the root and the main
                                                     // field, so getRoot() and main return the same
@@ -289,7 +290,7 @@ public final class FragmentNotificationsBinding
   {
     // Giving parent with attachToRoot false lets the inflater build layout params from it without
     // adding the view. The add happens below, only on request.
-    View view = inflater.inflate(2131492950, parent, false);
+    View view = inflater.inflate(R.layout.fragment_notifications, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this throws NullPointerException.
       parent.addView(view);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
+import com.talvoto.R;
 
 /**
  * Holds the single list of the QR codes layout. recycler is non-null once built.
@@ -32,8 +33,8 @@ public final class FragmentQRCodesBinding
   public static FragmentQRCodesBinding bind(@NonNull View view)
   {
     // The recycler is the only required child; if it is absent, the exception names it.
-    int id = 2131296783;
-    RecyclerView recycler = ViewBindings.findChildViewById(view, 2131296783);
+    int id = R.id.recycler;
+    RecyclerView recycler = ViewBindings.findChildViewById(view, R.id.recycler);
     if (recycler != null) {
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new FragmentQRCodesBinding((ConstraintLayout)view, recycler);
@@ -52,7 +53,7 @@ public final class FragmentQRCodesBinding
   public static FragmentQRCodesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent)
   {
     // attachToParent true with a null parent throws NullPointerException at addView.
-    View view = inflater.inflate(2131492951, parent, false);
+    View view = inflater.inflate(R.layout.fragment_qr_codes, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import ui.ScreenNavigationClickListener;
+import com.talvoto.R;
 import com.talvoto.databinding.ActivityHomeBinding;
 
 import java.lang.ref.WeakReference;
@@ -67,9 +68,9 @@ public final class HomeActivity extends BaseActivity {
         // Before API 28 the nav host view is looked up with findViewById
         View navHostView;
         if (Build.VERSION.SDK_INT >= 28) {
-            navHostView = ActivityCompat.requireViewById(this, 2131296680);
+            navHostView = ActivityCompat.requireViewById(this, R.id.nav_host_fragment_activity_home);
         } else {
-            navHostView = findViewById(2131296680);
+            navHostView = findViewById(R.id.nav_host_fragment_activity_home);
             // A missing view fails here, not later as a null, matching the API 28 branch.
             if (navHostView == null) {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
@@ -83,7 +84,7 @@ public final class HomeActivity extends BaseActivity {
         if (navController == null) {
             // Without a NavController none of the listeners below can be set up, so this is a hard
             // failure.
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + 2131296680);
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.nav_host_fragment_activity_home);
         } else {
             navigationBar.setOnItemSelectedListener(new ArgListener(3, navController));
             // The destination listener holds the bar only weakly, so the controller's listener
@@ -91,7 +92,7 @@ public final class HomeActivity extends BaseActivity {
             WeakReference weakReference = new WeakReference(navigationBar);
             navController.addOnDestinationChangedListener(new NavBarDestinationListener(weakReference, navController));
             // Same item that onResume reselects when ImageUtils.resetToDefaultTab is set.
-            navigationBar.setSelectedItemId(2131296692);
+            navigationBar.setSelectedItemId(R.id.navigation_scan);
             this.getOnBackPressedDispatcher().addCallback(this, new HomeBackPressCallback(this, navController));
 
 
@@ -116,7 +117,7 @@ public final class HomeActivity extends BaseActivity {
         // Reads a shared static flag. It is not cleared here, so every resume reselects the item
         // while it stays set.
         if (ImageUtils.resetToDefaultTab) {
-            this.binding.navView.setSelectedItemId(2131296692);
+            this.binding.navView.setSelectedItemId(R.id.navigation_scan);
         }
 
     }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ui.ScreenNavigationClickListener;
+import com.talvoto.R;
 import com.talvoto.databinding.FragmentSettingBinding;
 
 import java.util.ArrayList;
@@ -74,41 +75,41 @@ public final class SettingFragment extends Fragment {
 
         // Every row title comes from a string resource of this Context.
         Context context = this.requireContext();
-        String string = context.getString(2131951783);
+        String string = context.getString(R.string.general);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = context.getString(2131951783);
+        String string2 = context.getString(R.string.general);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // Rows built with (1, 16) pass the same string as both texts. Rows built with (0, 24) pass
         // "" as the second text, as in item2.
-        CardTemplate item1 = new CardTemplate(2131165633, string, string2, 1, 16);
-        string = context.getString(2131951814);
+        CardTemplate item1 = new CardTemplate(R.drawable.ic_type_text, string, string2, 1, 16);
+        string = context.getString(R.string.language);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        CardTemplate item2 = new CardTemplate(2131165375, string, "", 0, 24);
-        string = context.getString(2131952032);
+        CardTemplate item2 = new CardTemplate(R.drawable.ic_settings_language, string, "", 0, 24);
+        string = context.getString(R.string.premium);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        CardTemplate item3 = new CardTemplate(2131165620, string, "", 0, 24);
-        string = context.getString(2131951777);
+        CardTemplate item3 = new CardTemplate(R.drawable.ic_settings_premium, string, "", 0, 24);
+        string = context.getString(R.string.help);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string3 = context.getString(2131951777);
+        String string3 = context.getString(R.string.help);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        CardTemplate item4 = new CardTemplate(2131165633, string, string3, 1, 16);
-        string = context.getString(2131951704);
+        CardTemplate item4 = new CardTemplate(R.drawable.ic_type_text, string, string3, 1, 16);
+        string = context.getString(R.string.code_scanning_tips);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        CardTemplate item5 = new CardTemplate(2131165597, string, "", 0, 24);
-        string = context.getString(2131952068);
+        CardTemplate item5 = new CardTemplate(R.drawable.ic_settings_scan_tips, string, "", 0, 24);
+        string = context.getString(R.string.feedback);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        CardTemplate item6 = new CardTemplate(2131165432, string, "", 0, 24);
-        string = context.getString(2131951983);
+        CardTemplate item6 = new CardTemplate(R.drawable.ic_settings_feedback, string, "", 0, 24);
+        string = context.getString(R.string.share_app);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        CardTemplate item7 = new CardTemplate(2131165590, string, "", 0, 24);
-        string = context.getString(2131952009);
+        CardTemplate item7 = new CardTemplate(R.drawable.ic_settings_share, string, "", 0, 24);
+        string = context.getString(R.string.rate_us);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        CardTemplate item8 = new CardTemplate(2131165601, string, "", 0, 24);
-        string = context.getString(2131951977);
+        CardTemplate item8 = new CardTemplate(R.drawable.ic_settings_rate, string, "", 0, 24);
+        string = context.getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Nine rows, the last built inline. Their order here is the order handed to
         // SettingsAdapter.
-        ArrayList dataList = CollectionsKt.arrayListOf(new CardTemplate[]{item1, item2, item3, item4, item5, item6, item7, item8, new CardTemplate(2131165587, string, "", 0, 24)});
+        ArrayList dataList = CollectionsKt.arrayListOf(new CardTemplate[]{item1, item2, item3, item4, item5, item6, item7, item8, new CardTemplate(R.drawable.ic_settings_privacy, string, "", 0, 24)});
         LanguageSelectListener listener = new LanguageSelectListener(11, this);
         SettingsAdapter adapter = new SettingsAdapter(dataList, listener);
         FragmentSettingBinding binding5 = this.binding;
