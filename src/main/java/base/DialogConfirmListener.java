@@ -28,7 +28,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             a.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.fromParts("package", a.getPackageName(), null)));
         } else {
-            a.permissionLauncher.launch(Build.VERSION.SDK_INT >= 33
+            a.permissionLauncher.launch(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
         }
     }

@@ -66,10 +66,10 @@ public final class PremiumActivity extends AppCompatActivity implements PremiumC
     }
 
     public final void markSubscribed() {
-        SharedPreferences.Editor edit = getSharedPreferences("my_prefs", 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences("my_prefs", MODE_PRIVATE).edit();
         edit.putBoolean("is_premium", true);
         edit.apply();
-        Toast toast = Toast.makeText(this, "Subscribed successfully", 0);
+        Toast toast = Toast.makeText(this, "Subscribed successfully", Toast.LENGTH_SHORT);
         toast.show();
         navigateAway();
     }

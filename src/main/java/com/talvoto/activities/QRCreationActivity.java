@@ -47,10 +47,10 @@ public final class QRCreationActivity extends BaseActivity {
         this.binding.toolbar.back.setOnClickListener(new ScreenClickListener(this, 0));
         HistoryDatabase instance = HistoryDatabase.instance;
         this.historyDatabase = AppDatabaseProvider.getDatabase(this);
-        if (getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false)
+        if (getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false)
                 || PremiumManager.getInstance(this).isPremium()) {
-            this.binding.shimmerContainer.setVisibility(8);
-            this.binding.adRel.setVisibility(8);
+            this.binding.shimmerContainer.setVisibility(View.GONE);
+            this.binding.adRel.setVisibility(View.GONE);
         } else {
             this.binding.adView.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new AdLayoutListener(this, 1));
@@ -67,9 +67,9 @@ public final class QRCreationActivity extends BaseActivity {
             } else if (!title.equals(getString(R.string.clipboard))) {
                 if (title.equals(getString(R.string.website))) {
                     setupField(this.binding.name, 160, getString(R.string.enter_text));
-                    this.binding.wifiSelection.setVisibility(0);
-                    this.binding.event.setVisibility(8);
-                    this.binding.wifiTitle.setVisibility(8);
+                    this.binding.wifiSelection.setVisibility(View.VISIBLE);
+                    this.binding.event.setVisibility(View.GONE);
+                    this.binding.wifiTitle.setVisibility(View.GONE);
                     this.binding.t1.setBackgroundResource(R.drawable.bg_selection);
                     this.binding.t2.setBackgroundResource(R.drawable.bg_selection);
                     this.binding.t3.setBackgroundResource(R.drawable.bg_selection);
@@ -86,13 +86,13 @@ public final class QRCreationActivity extends BaseActivity {
                     setupField(this.binding.name, 1, getString(R.string.event_name));
                     setupField(this.binding.number, 1, getString(R.string.location));
                     setupField(this.binding.mail, 1, getString(R.string.enter_details));
-                    this.binding.wifiSelection.setVisibility(0);
-                    this.binding.event.setVisibility(0);
+                    this.binding.wifiSelection.setVisibility(View.VISIBLE);
+                    this.binding.event.setVisibility(View.VISIBLE);
                     this.binding.wifiTitle.setText(getString(R.string.event_date_time));
                     // Date and time pickers take the place of the selection chips
-                    this.binding.t1.setVisibility(8);
-                    this.binding.t2.setVisibility(8);
-                    this.binding.t3.setVisibility(8);
+                    this.binding.t1.setVisibility(View.GONE);
+                    this.binding.t2.setVisibility(View.GONE);
+                    this.binding.t3.setVisibility(View.GONE);
                     this.binding.eventStartTime.setOnClickListener(new ScreenClickListener(this, 6));
                     this.binding.eventEndTime.setOnClickListener(new ScreenClickListener(this, 7));
                     this.binding.eventStartDate.setOnClickListener(new ScreenClickListener(this, 8));
@@ -100,8 +100,8 @@ public final class QRCreationActivity extends BaseActivity {
                 } else if (title.equals(getString(R.string.wifi))) {
                     setupField(this.binding.name, 1, getString(R.string.enter_text));
                     setupField(this.binding.number, 144, getString(R.string.enter_password));
-                    this.binding.wifiSelection.setVisibility(0);
-                    this.binding.event.setVisibility(8);
+                    this.binding.wifiSelection.setVisibility(View.VISIBLE);
+                    this.binding.event.setVisibility(View.GONE);
                     this.binding.t1.setText("WPA/WPA2");
                     this.binding.t2.setText("WEP");
                     this.binding.t3.setText("NONE");
@@ -112,11 +112,11 @@ public final class QRCreationActivity extends BaseActivity {
                         || title.equals(getString(R.string.paypal))) {
                     // Account types are entered as a username or a URL and confirmed with "done"
                     setupField(this.binding.name, 1, getString(R.string.enter_text_url_of_account));
-                    this.binding.generate.setVisibility(8);
-                    this.binding.reset.setVisibility(8);
-                    this.binding.done.setVisibility(0);
-                    this.binding.username.setVisibility(0);
-                    this.binding.url.setVisibility(0);
+                    this.binding.generate.setVisibility(View.GONE);
+                    this.binding.reset.setVisibility(View.GONE);
+                    this.binding.done.setVisibility(View.VISIBLE);
+                    this.binding.username.setVisibility(View.VISIBLE);
+                    this.binding.url.setVisibility(View.VISIBLE);
                     this.binding.username.setOnClickListener(new ScreenClickListener(this, 10));
                     this.binding.url.setOnClickListener(new ScreenClickListener(this, 11));
                     this.binding.done.setOnClickListener(new ScreenClickListener(this, 12));

@@ -11,8 +11,10 @@ import helpers.PremiumManager;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -154,22 +156,22 @@ public final class QrResultActivity extends BaseActivity {
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 SpannableString spannableString = new SpannableString(getString(R.string.permission));
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole string.
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 SpannableString spannableString2 = new SpannableString(getString(R.string.camMsg));
-                spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString2.length(), 33);
+                spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 AlertDialog create = new AlertDialog.Builder(this).setTitle(spannableString).setMessage(spannableString2).setPositiveButton(getString(R.string.open_settings), new PermissionDialogListener(this, 0)).setNegativeButton(getString(R.string.cancel), new DialogDismissListener(8)).show();
                 // -1 and -2 are the positive and negative buttons. They exist only after show(),
                 // so the colors must be set after that call.
-                create.getButton(-1).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
-                create.getButton(-2).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+                create.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+                create.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
             } else {
                 SpannableString spannableString3 = new SpannableString(getString(R.string.permission));
-                spannableString3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString3.length(), 33);
+                spannableString3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 SpannableString spannableString4 = new SpannableString(getString(R.string.rffffff));
-                spannableString4.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString4.length(), 33);
+                spannableString4.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 AlertDialog create2 = new AlertDialog.Builder(this).setTitle(spannableString3).setMessage(spannableString4).setPositiveButton(getString(R.string.grant_permission), new PermissionDialogListener(this, 1)).setNegativeButton(getString(R.string.cancel), new DialogDismissListener(9)).show();
-                create2.getButton(-1).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
-                create2.getButton(-2).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+                create2.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+                create2.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
             }
         }
     }

@@ -58,7 +58,7 @@ public final class HomeActivity extends BaseActivity {
 
         // The ad layout listener is added only when neither the stored "is_premium" flag nor
         // PremiumManager reports premium.
-        if (!this.getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) && !PremiumManager.getInstance(this).isPremium()) {
+        if (!this.getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) && !PremiumManager.getInstance(this).isPremium()) {
             this.binding.adView.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, 3));
         }
 
@@ -67,7 +67,7 @@ public final class HomeActivity extends BaseActivity {
 
         // Before API 28 the nav host view is looked up with findViewById
         View navHostView;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             navHostView = ActivityCompat.requireViewById(this, R.id.nav_host_fragment_activity_home);
         } else {
             navHostView = findViewById(R.id.nav_host_fragment_activity_home);
@@ -110,8 +110,8 @@ public final class HomeActivity extends BaseActivity {
 
         // Checked on every resume, not just in onCreate, so a premium state gained while away
         // hides the ad area (GONE, 8) on return.
-        if (this.getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) || PremiumManager.getInstance(this).isPremium()) {
-            this.binding.adRel.setVisibility(8);
+        if (this.getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false) || PremiumManager.getInstance(this).isPremium()) {
+            this.binding.adRel.setVisibility(View.GONE);
         }
 
         // Reads a shared static flag. It is not cleared here, so every resume reselects the item

@@ -42,13 +42,13 @@ public final class SettingFragment extends Fragment {
         if (PremiumManager.getInstance(this.requireContext()).isPremium()) {
             FragmentSettingBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            binding.pro.setVisibility(8);
+            binding.pro.setVisibility(View.GONE);
             FragmentSettingBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
-            binding2.fifty.setVisibility(8);
+            binding2.fifty.setVisibility(View.GONE);
             FragmentSettingBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
-            binding3.gift.setVisibility(8);
+            binding3.gift.setVisibility(View.GONE);
         }
 
     }
@@ -64,13 +64,13 @@ public final class SettingFragment extends Fragment {
         if (PremiumManager.getInstance(this.requireContext()).isPremium()) {
             FragmentSettingBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
-            binding2.pro.setVisibility(8);
+            binding2.pro.setVisibility(View.GONE);
             FragmentSettingBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
-            binding3.fifty.setVisibility(8);
+            binding3.fifty.setVisibility(View.GONE);
             FragmentSettingBinding binding4 = this.binding;
             Intrinsics.checkNotNull(binding4);
-            binding4.gift.setVisibility(8);
+            binding4.gift.setVisibility(View.GONE);
         }
 
         // Every row title comes from a string resource of this Context.
