@@ -14,21 +14,21 @@ import com.talvoto.activities.PortraitCaptureActivity;
  * 1 (gallery): the read-images permission is asked for again.
  */
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
-    private final PortraitCaptureActivity a;
+    private final PortraitCaptureActivity activity;
     private final int kind;
 
     public DialogConfirmListener(PortraitCaptureActivity activity, int kind) {
-        this.a = activity;
+        this.activity = activity;
         this.kind = kind;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (kind == 0) {
-            a.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                    Uri.fromParts("package", a.getPackageName(), null)));
+            activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", activity.getPackageName(), null)));
         } else {
-            a.permissionLauncher.launch(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            activity.permissionLauncher.launch(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
         }
     }

@@ -35,11 +35,11 @@ import helpers.ImageUtils;
  * is only collected.
  */
 public final class ResultListener implements ActivityResultCallback, BarcodeCallback {
-    private final PortraitCaptureActivity a;
+    private final PortraitCaptureActivity activity;
     private final int kind;
 
     public ResultListener(PortraitCaptureActivity activity, int kind) {
-        this.a = activity;
+        this.activity = activity;
         this.kind = kind;
     }
 
@@ -48,17 +48,17 @@ public final class ResultListener implements ActivityResultCallback, BarcodeCall
         switch (kind) {
             case 0:
                 if (Boolean.TRUE.equals(result)) {
-                    a.pickFromGallery();
+                    activity.pickFromGallery();
                 } else {
-                    a.showGalleryPermissionDialog();
+                    activity.showGalleryPermissionDialog();
                 }
                 break;
             case 1:
                 if (Boolean.TRUE.equals(result)) {
-                    a.binding.btnFlash.setVisibility(View.VISIBLE);
-                    a.startScanning();
+                    activity.binding.btnFlash.setVisibility(View.VISIBLE);
+                    activity.startScanning();
                 } else {
-                    a.showCameraPermissionDialog();
+                    activity.showCameraPermissionDialog();
                 }
                 break;
             default: {
@@ -69,7 +69,7 @@ public final class ResultListener implements ActivityResultCallback, BarcodeCall
                 }
                 Result read = readImage(picked.getData());
                 if (read == null) {
-                    Toast.makeText(a, R.string.no_code_found, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.no_code_found, Toast.LENGTH_SHORT).show();
                 } else {
                     handle(read.getText(), read.getBarcodeFormat());
                 }
@@ -84,7 +84,7 @@ public final class ResultListener implements ActivityResultCallback, BarcodeCall
     }
 
     private Result readImage(Intent data) {
-        try (InputStream in = a.getContentResolver().openInputStream(data.getData())) {
+        try (InputStream in = activity.getContentResolver().openInputStream(data.getData())) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap == null) {
                 return null;
@@ -101,17 +101,17 @@ public final class ResultListener implements ActivityResultCallback, BarcodeCall
     /** A code seen for the first time is collected; in QR mode its result opens. */
     @SuppressWarnings("unchecked")
     private void handle(String text, BarcodeFormat format) {
-        if (!a.scannedCodes.add(text) || !a.scanning) {
+        if (!activity.scannedCodes.add(text) || !activity.scanning) {
             return;
         }
         if (format == BarcodeFormat.QR_CODE) {
-            a.startActivity(new Intent(a, QrResultActivity.class)
-                    .putExtra("txt", text).putExtra("name", a.getString(R.string.qr_code)));
+            activity.startActivity(new Intent(activity, QrResultActivity.class)
+                    .putExtra("txt", text).putExtra("name", activity.getString(R.string.qr_code)));
             return;
         }
         String name = format.name().replace('_', '-');
-        int pos = Math.max(0, ImageUtils.indexOfBarcodeType(a, name));
-        a.startActivity(new Intent(a, BarCodeResultActivity.class)
+        int pos = Math.max(0, ImageUtils.indexOfBarcodeType(activity, name));
+        activity.startActivity(new Intent(activity, BarCodeResultActivity.class)
                 .putExtra("txt", text).putExtra("name", name).putExtra("pos", pos).putExtra("b_type", format));
     }
 }

@@ -31,7 +31,7 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `history_items`");
-        List<? extends RoomDatabase.Callback> callbacks = HistoryDatabase_Impl.getCallbacks1(database);
+        List<? extends RoomDatabase.Callback> callbacks = HistoryDatabase_Impl.getCallbacks(database);
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onDestructiveMigration(db);
@@ -41,7 +41,7 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-        List<? extends RoomDatabase.Callback> callbacks = HistoryDatabase_Impl.getCallbacks2(database);
+        List<? extends RoomDatabase.Callback> callbacks = HistoryDatabase_Impl.getCallbacks(database);
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onCreate(db);
@@ -53,7 +53,7 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     public void onOpen(SupportSQLiteDatabase db) {
         HistoryDatabase_Impl.setDatabase(database, db);
         HistoryDatabase_Impl.initInvalidationTracker(database, db);
-        List<? extends RoomDatabase.Callback> callbacks = HistoryDatabase_Impl.getCallbacks3(database);
+        List<? extends RoomDatabase.Callback> callbacks = HistoryDatabase_Impl.getCallbacks(database);
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onOpen(db);

@@ -121,38 +121,8 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
     }
 
     // Static access to the protected callback list and database field.
-    public static List getCallbacks1(HistoryDatabase_Impl impl) {
+    public static List getCallbacks(HistoryDatabase_Impl impl) {
         return impl.mCallbacks;
-    }
-
-    public static List getCallbacks2(
-            HistoryDatabase_Impl historyDatabase_Impl) {
-        return historyDatabase_Impl.mCallbacks;
-    }
-
-    public static List getCallbacks3(
-            HistoryDatabase_Impl historyDatabase_Impl) {
-        return historyDatabase_Impl.mCallbacks;
-    }
-
-    public static List getCallbacks4(
-            HistoryDatabase_Impl historyDatabase_Impl) {
-        return historyDatabase_Impl.mCallbacks;
-    }
-
-    public static List getCallbacks5(
-            HistoryDatabase_Impl historyDatabase_Impl) {
-        return historyDatabase_Impl.mCallbacks;
-    }
-
-    public static List getCallbacks6(
-            HistoryDatabase_Impl historyDatabase_Impl) {
-        return historyDatabase_Impl.mCallbacks;
-    }
-
-    public static List getCallbacks7(
-            HistoryDatabase_Impl historyDatabase_Impl) {
-        return historyDatabase_Impl.mCallbacks;
     }
 
     public static void setDatabase(
@@ -163,13 +133,5 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
 
     public static void initInvalidationTracker(HistoryDatabase_Impl impl, SupportSQLiteDatabase db) {
         impl.internalInitInvalidationTracker(db);
-    }
-
-    public static List getCallbacks9(HistoryDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List getCallbacks8(HistoryDatabase_Impl impl) {
-        return impl.mCallbacks;
     }
 }
