@@ -37,21 +37,15 @@ public final class HistoryFragment extends Fragment {
         // The pager neither saves nor restores its own view state. This is set before the adapter
         // is attached.
         binding.viewPager.setSaveEnabled(false);
-        FragmentHistoryBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ViewPager2 viewPager = binding2.viewPager;
+        ViewPager2 viewPager = binding.viewPager;
         FragmentActivity host = requireActivity();
         // Index 2 picks this screen's tabs from the shared TabPagerAdapter. The other screens pass
         // 0 and 1.
         viewPager.setAdapter(new TabPagerAdapter(host, 2));
-        FragmentHistoryBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        TabLayout tabLayout = binding3.tabLayout;
-        FragmentHistoryBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
+        TabLayout tabLayout = binding.tabLayout;
         // Runs after setAdapter, so the pager already has its adapter when the tab strip is
         // attached to it.
-        new TabLayoutMediator(tabLayout, binding4.viewPager, new ArgListener(20, this)).attach();
+        new TabLayoutMediator(tabLayout, binding.viewPager, new ArgListener(20, this)).attach();
     }
 
     @Override

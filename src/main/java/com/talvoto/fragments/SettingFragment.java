@@ -43,12 +43,8 @@ public final class SettingFragment extends Fragment {
             FragmentSettingBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             binding.pro.setVisibility(View.GONE);
-            FragmentSettingBinding binding2 = this.binding;
-            Intrinsics.checkNotNull(binding2);
-            binding2.fifty.setVisibility(View.GONE);
-            FragmentSettingBinding binding3 = this.binding;
-            Intrinsics.checkNotNull(binding3);
-            binding3.gift.setVisibility(View.GONE);
+            binding.fifty.setVisibility(View.GONE);
+            binding.gift.setVisibility(View.GONE);
         }
 
     }
@@ -62,15 +58,9 @@ public final class SettingFragment extends Fragment {
         // no taps.
         binding.pro.setOnClickListener(new ScreenNavigationClickListener(10, this));
         if (PremiumManager.getInstance(this.requireContext()).isPremium()) {
-            FragmentSettingBinding binding2 = this.binding;
-            Intrinsics.checkNotNull(binding2);
-            binding2.pro.setVisibility(View.GONE);
-            FragmentSettingBinding binding3 = this.binding;
-            Intrinsics.checkNotNull(binding3);
-            binding3.fifty.setVisibility(View.GONE);
-            FragmentSettingBinding binding4 = this.binding;
-            Intrinsics.checkNotNull(binding4);
-            binding4.gift.setVisibility(View.GONE);
+            binding.pro.setVisibility(View.GONE);
+            binding.fifty.setVisibility(View.GONE);
+            binding.gift.setVisibility(View.GONE);
         }
 
         // Every row title comes from a string resource of this Context.
@@ -112,16 +102,12 @@ public final class SettingFragment extends Fragment {
         ArrayList dataList = CollectionsKt.arrayListOf(new CardTemplate[]{item1, item2, item3, item4, item5, item6, item7, item8, new CardTemplate(R.drawable.ic_settings_privacy, string, "", 0, 24)});
         LanguageSelectListener listener = new LanguageSelectListener(11, this);
         SettingsAdapter adapter = new SettingsAdapter(dataList, listener);
-        FragmentSettingBinding binding5 = this.binding;
-        Intrinsics.checkNotNull(binding5);
-        binding5.recycler.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
         this.requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        FragmentSettingBinding binding6 = this.binding;
-        Intrinsics.checkNotNull(binding6);
         // The adapter is set first, but the recycler lays out no rows until this layout manager is
         // also set.
-        binding6.recycler.setLayoutManager(linearLayoutManager);
+        binding.recycler.setLayoutManager(linearLayoutManager);
     }
 
     @Override

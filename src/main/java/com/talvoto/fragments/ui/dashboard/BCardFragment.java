@@ -36,20 +36,14 @@ public final class BCardFragment extends Fragment {
         Intrinsics.checkNotNull(binding);
         // The pager neither saves nor restores its own view state. This is set before the adapter.
         binding.viewPager.setSaveEnabled(false);
-        FragmentDashboardBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ViewPager2 viewPager = binding2.viewPager;
+        ViewPager2 viewPager = binding.viewPager;
         FragmentActivity host = requireActivity();
         // Index 1 selects this screen's tabs in the shared TabPagerAdapter. Other screens pass 0
         // and 2.
         viewPager.setAdapter(new TabPagerAdapter(host, 1));
-        FragmentDashboardBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        TabLayout tabLayout = binding3.tabLayout;
-        FragmentDashboardBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
+        TabLayout tabLayout = binding.tabLayout;
         // Attached after setAdapter so the pager already holds its adapter.
-        new TabLayoutMediator(tabLayout, binding4.viewPager, new ArgListener(22, this)).attach();
+        new TabLayoutMediator(tabLayout, binding.viewPager, new ArgListener(22, this)).attach();
     }
 
     @Override

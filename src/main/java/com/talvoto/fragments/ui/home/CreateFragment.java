@@ -36,20 +36,14 @@ public final class CreateFragment extends Fragment {
         Intrinsics.checkNotNull(binding);
         // The pager keeps no saved view state of its own. This is set before its adapter.
         binding.viewPager.setSaveEnabled(false);
-        FragmentHomeBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ViewPager2 viewPager = binding2.viewPager;
+        ViewPager2 viewPager = binding.viewPager;
         FragmentActivity host = requireActivity();
         // Index 0 selects this screen's tabs in the shared TabPagerAdapter. Other screens pass 1
         // and 2.
         viewPager.setAdapter(new TabPagerAdapter(host, 0));
-        FragmentHomeBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        TabLayout tabLayout = binding3.tabLayout;
-        FragmentHomeBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
+        TabLayout tabLayout = binding.tabLayout;
         // Attached only after the adapter is set on the pager.
-        new TabLayoutMediator(tabLayout, binding4.viewPager, new ArgListener(23, this)).attach();
+        new TabLayoutMediator(tabLayout, binding.viewPager, new ArgListener(23, this)).attach();
     }
 
     @Override
