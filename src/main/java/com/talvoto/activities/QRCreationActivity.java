@@ -14,7 +14,6 @@ import common.AdLayoutListener;
 import base.BaseActivity;
 import common.ScreenClickListener;
 
-import helpers.CardTemplate;
 import helpers.ImageUtils;
 import helpers.PremiumManager;
 
@@ -45,7 +44,6 @@ public final class QRCreationActivity extends BaseActivity {
         position = getIntent().getIntExtra("pos", 0);
         title = String.valueOf(getIntent().getStringExtra("name"));
         this.binding.toolbar.back.setOnClickListener(new ScreenClickListener(this, 0));
-        HistoryDatabase instance = HistoryDatabase.instance;
         this.historyDatabase = AppDatabaseProvider.getDatabase(this);
         if (getSharedPreferences("my_prefs", MODE_PRIVATE).getBoolean("is_premium", false)
                 || PremiumManager.getInstance(this).isPremium()) {
@@ -130,7 +128,7 @@ public final class QRCreationActivity extends BaseActivity {
         }
         this.binding.toolbar.title.setText(this.title);
         this.binding.img.setImageResource(
-                ((CardTemplate) ImageUtils.getTypes(this).get(this.position)).imageResId);
+                ImageUtils.getTypes(this).get(this.position).imageResId);
         this.binding.generate.setOnClickListener(new ScreenClickListener(this, 1));
         this.binding.reset.setOnClickListener(new ScreenClickListener(this, 2));
         this.binding.t1.setOnClickListener(new ScreenClickListener(this, 3));

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ImageUtils;
 import helpers.PremiumManager;
-import helpers.CardTemplate;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -74,31 +73,30 @@ public final class TemplateCreateActivity extends BaseActivity {
 
         // Inflated without attaching, so the container supplies layout params, and the view is
         // added exactly once below.
-        View inflate2 = from.inflate(layoutRes, binding.cardContainer, false);
+        View card = from.inflate(layoutRes, binding.cardContainer, false);
 
-        binding.cardContainer.addView(inflate2);
+        binding.cardContainer.addView(card);
 
         // Every template layout must contain all six ids. A missing one returns null and the calls
         // below throw.
-        ImageView imageView = (ImageView) inflate2.findViewById(R.id.img);
-        TextView textView = (TextView) inflate2.findViewById(R.id.name);
-        TextView textView2 = (TextView) inflate2.findViewById(R.id.job);
-        TextView textView3 = (TextView) inflate2.findViewById(R.id.number);
-        TextView textView4 = (TextView) inflate2.findViewById(R.id.address);
-        TextView textView5 = (TextView) inflate2.findViewById(R.id.mail);
+        ImageView templateImg = card.findViewById(R.id.img);
+        TextView nameTv = card.findViewById(R.id.name);
+        TextView jobTv = card.findViewById(R.id.job);
+        TextView numberTv = card.findViewById(R.id.number);
+        TextView addressTv = card.findViewById(R.id.address);
+        TextView mailTv = card.findViewById(R.id.mail);
 
         // templatePos must be a valid index into the template list, or get() throws.
-        imageView.setImageResource(((CardTemplate) ImageUtils.getTemplates(this).get(templatePos)).imageResId);
-        binding.nameET.addTextChangedListener(new TemplateTextWatcher(textView, 0));
-        binding.jobET.addTextChangedListener(new TemplateTextWatcher(textView2, 1));
-        binding.addressET.addTextChangedListener(new TemplateTextWatcher(textView4, 2));
-        binding.numberET.addTextChangedListener(new TemplateTextWatcher(textView3, 3));
-        binding.mailET.addTextChangedListener(new TemplateTextWatcher(textView5, 4));
-        HistoryDatabase instance = HistoryDatabase.instance;
+        templateImg.setImageResource(ImageUtils.getTemplates(this).get(templatePos).imageResId);
+        binding.nameET.addTextChangedListener(new TemplateTextWatcher(nameTv, 0));
+        binding.jobET.addTextChangedListener(new TemplateTextWatcher(jobTv, 1));
+        binding.addressET.addTextChangedListener(new TemplateTextWatcher(addressTv, 2));
+        binding.numberET.addTextChangedListener(new TemplateTextWatcher(numberTv, 3));
+        binding.mailET.addTextChangedListener(new TemplateTextWatcher(mailTv, 4));
         historyDb = AppDatabaseProvider.getDatabase(this);
 
         // The card's text views go to the save listener in the order name, job, address, number,
         // mail.
-        binding.save.setOnClickListener(new TemplateSaveListener(textView, this, textView2, textView4, textView3, textView5));
+        binding.save.setOnClickListener(new TemplateSaveListener(nameTv, this, jobTv, addressTv, numberTv, mailTv));
     }
 }
