@@ -12,6 +12,7 @@ import helpers.PremiumManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -146,32 +147,31 @@ public final class QrResultActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 100: storage permission for saving the QR image
         if (requestCode == 100) {
-            // An empty grantResults means the request was interrupted, and 0 is
-            // PERMISSION_GRANTED. The millisecond timestamp gives each save a new file name.
-            if (!(grantResults.length == 0) && grantResults[0] == 0) {
+            // An empty grantResults means the request was interrupted. The millisecond timestamp
+            // gives each save a new file name.
+            if (!(grantResults.length == 0) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Bitmap bitmap = qrBitmap;
                 // qrBitmap is set in onCreate. This throws if that step did not produce a bitmap.
                 Intrinsics.checkNotNull(bitmap);
                 ImageUtils.saveImageToGallery(this, bitmap, "QR_" + System.currentTimeMillis() + ".png");
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                SpannableString spannableString = new SpannableString(getString(R.string.permission));
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the span covers the whole string.
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                SpannableString spannableString2 = new SpannableString(getString(R.string.camMsg));
-                spannableString2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                AlertDialog create = new AlertDialog.Builder(this).setTitle(spannableString).setMessage(spannableString2).setPositiveButton(getString(R.string.open_settings), new PermissionDialogListener(this, 0)).setNegativeButton(getString(R.string.cancel), new DialogDismissListener(8)).show();
-                // -1 and -2 are the positive and negative buttons. They exist only after show(),
-                // so the colors must be set after that call.
-                create.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
-                create.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+                SpannableString title = new SpannableString(getString(R.string.permission));
+                // The span covers the whole string.
+                title.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpannableString message = new SpannableString(getString(R.string.camMsg));
+                message.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                AlertDialog dialog = new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(R.string.open_settings), new PermissionDialogListener(this, 0)).setNegativeButton(getString(R.string.cancel), new DialogDismissListener(8)).show();
+                // The buttons exist only after show(), so the colors must be set after that call.
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
             } else {
-                SpannableString spannableString3 = new SpannableString(getString(R.string.permission));
-                spannableString3.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                SpannableString spannableString4 = new SpannableString(getString(R.string.rffffff));
-                spannableString4.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, spannableString4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                AlertDialog create2 = new AlertDialog.Builder(this).setTitle(spannableString3).setMessage(spannableString4).setPositiveButton(getString(R.string.grant_permission), new PermissionDialogListener(this, 1)).setNegativeButton(getString(R.string.cancel), new DialogDismissListener(9)).show();
-                create2.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
-                create2.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+                SpannableString title = new SpannableString(getString(R.string.permission));
+                title.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpannableString message = new SpannableString(getString(R.string.rffffff));
+                message.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.bg_color)), 0, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                AlertDialog dialog = new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(getString(R.string.grant_permission), new PermissionDialogListener(this, 1)).setNegativeButton(getString(R.string.cancel), new DialogDismissListener(9)).show();
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.bg_color));
             }
         }
     }
