@@ -35,7 +35,7 @@ import app.ui.scan.CameraFragment;
 
 import task.ResultRunnable;
 
-public final class b_2 {
+public final class Decoder {
     public final a_2 b = new a_2();  // Decoding thread
 
 
@@ -70,21 +70,21 @@ public final class b_2 {
             // Background priority keeps decoding from competing with the UI thread for the CPU.
             android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
             while (true) {
-                b_2.a(b_2.this, 2);
+                Decoder.a(Decoder.this, 2);
                 PendingDecoder pendingDecoder;
                 try {
-                    synchronized (b_2.this.e) {
-                        pendingDecoder = b_2.this.g;
+                    synchronized (Decoder.this.e) {
+                        pendingDecoder = Decoder.this.g;
                         if (pendingDecoder == null) {
                             try {
                                 // The continue after waking rechecks the slot, so a spurious
                                 // wakeup with nothing queued just waits again.
-                                b_2.this.e.wait();
+                                Decoder.this.e.wait();
                                 continue;  // Repeat the cycle
                             } catch (InterruptedException e) {
                                 // An interrupt is the only way out of this loop; a thread
                                 // interrupted while decoding leaves only at its next wait.
-                                b_2.a(b_2.this, 5);  // Exiting
+                                Decoder.a(Decoder.this, 5);  // Exiting
 
                                 return;
                             }
@@ -92,13 +92,13 @@ public final class b_2 {
                             // Clearing the slot under the lock lets a newer decoder be queued
                             // while this one runs, and keeps the same frame from being decoded
                             // twice.
-                            b_2.this.g = null;  // Pending decoder captured
+                            Decoder.this.g = null;  // Pending decoder captured
                         }
                     }
-                    b_2.a(b_2.this, 3);  // Decoding started
+                    Decoder.a(Decoder.this, 3);  // Decoding started
 
 
-                    p_2 result = pendingDecoder.decode(b_2.this.a);
+                    p_2 result = pendingDecoder.decode(Decoder.this.a);
 
 
                     // No result means nothing was found; the loop sets state 2 again and takes the
@@ -106,11 +106,11 @@ public final class b_2 {
                     if (result == null) {
                         continue;
                     }
-                    b_2.this.g = null;
+                    Decoder.this.g = null;
                     // The result is delivered only when a returns true, so it is dropped when the
                     // scanner's n is 3; when n is 1, u is set and k is posted to c first.
-                    if (b_2.a(b_2.this, 4)) {     // Decoding succeeded
-                        ScanHost scanHost = b_2.this.f;
+                    if (Decoder.a(Decoder.this, 4)) {     // Decoding succeeded
+                        ScanHost scanHost = Decoder.this.f;
                         if (scanHost != null) {
                             // The host's owner must be a CameraFragment or this cast throws on the
                             // decoder thread.
@@ -266,7 +266,7 @@ public final class b_2 {
      * The format list goes into the hints before they are passed to the reader, so it limits which
      * formats are tried; the state starts at 1.
      */
-    public b_2(com.budiyev.android.codescanner.a_2.a_3 previewCallback, List list, ScanHost resultHost) {
+    public Decoder(com.budiyev.android.codescanner.a_2.a_3 previewCallback, List list, ScanHost resultHost) {
         d_4.put(d_2.POSSIBLE_FORMATS, list);
         a.d(d_4);
         this.c = previewCallback;
@@ -278,7 +278,7 @@ public final class b_2 {
      * Stores the new state and reports whether a successful result should go on to the host; it
      * returns false only for state 4 while the scanner's n is 3.
      */
-    public static boolean a(b_2 decoder, int state) {
+    public static boolean a(Decoder decoder, int state) {
         decoder.h = state;
         com.budiyev.android.codescanner.a_2.a_3 callback = (com.budiyev.android.codescanner.a_2.a_3) decoder.c;
 
