@@ -86,9 +86,9 @@ public final class PremiumActivity extends AppCompatActivity implements PremiumC
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityPremiumNewBinding inflate = ActivityPremiumNewBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        ActivityPremiumNewBinding binding = ActivityPremiumNewBinding.inflate(getLayoutInflater());
+        this.binding = binding;
+        setContentView(binding.getRoot());
         getWindow().setSoftInputMode(3);
         this.fromSplash = getIntent().getBooleanExtra("isSplash", false);
         this.fromSettings = getIntent().getBooleanExtra("isSetting", false);

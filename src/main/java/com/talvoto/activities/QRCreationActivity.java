@@ -38,9 +38,8 @@ public final class QRCreationActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityQrcreationBinding inflate = ActivityQrcreationBinding.inflate(getLayoutInflater());
-        ActivityQrcreationBinding mBinding = this.binding = inflate;
-        setContentView(mBinding.getRoot());
+        this.binding = ActivityQrcreationBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         position = getIntent().getIntExtra("pos", 0);
         title = String.valueOf(getIntent().getStringExtra("name"));
         this.binding.toolbar.back.setOnClickListener(new ScreenClickListener(this, 0));

@@ -39,9 +39,9 @@ public final class QrBatchListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityQrBatchListBinding inflate = ActivityQrBatchListBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        ActivityQrBatchListBinding binding = ActivityQrBatchListBinding.inflate(getLayoutInflater());
+        this.binding = binding;
+        setContentView(binding.getRoot());
 
         this.binding.toolbar.back.setOnClickListener(new ScreenNavigationClickListener(4, this));
         this.binding.toolbar.title.setText(getString(R.string.batch_scan));

@@ -53,10 +53,10 @@ public final class QrResultActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityQrResultBinding inflate = ActivityQrResultBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        ActivityQrResultBinding binding = ActivityQrResultBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        this.binding = binding;
+        setContentView(binding.getRoot());
 
         // A user counts as premium if either the "is_premium" preference or the lifetime purchase
         // is set. Premium users lose the ad container; everyone else is shown the premium dialog

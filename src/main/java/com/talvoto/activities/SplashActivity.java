@@ -182,10 +182,10 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivitySplashBinding inflate = ActivitySplashBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        ActivitySplashBinding binding = ActivitySplashBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        this.binding = binding;
+        setContentView(binding.getRoot());
 
         // Both handlers are static on ImageUtils. They are assigned before startConnection, so
         // callbacks from the connection find this activity's handlers.

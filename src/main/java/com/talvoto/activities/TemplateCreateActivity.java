@@ -41,10 +41,10 @@ public final class TemplateCreateActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityTemplateCreateBinding inflate = ActivityTemplateCreateBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        ActivityTemplateCreateBinding binding = ActivityTemplateCreateBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        this.binding = binding;
+        setContentView(binding.getRoot());
 
         // Premium users lose the shimmer and the ad area. Otherwise AdLayoutListener waits for the
         // ad view's layout pass.
