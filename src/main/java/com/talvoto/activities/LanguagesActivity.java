@@ -126,9 +126,9 @@ public final class LanguagesActivity extends BaseActivity {
         };
         // List order defines the stored position values; keep new languages consistent with what
         // "lang" already holds.
-        ArrayList mutabaleLanguage = CollectionsKt.arrayListOf(languageList);
+        ArrayList languages = CollectionsKt.arrayListOf(languageList);
         LanguageSelectListener listener = new LanguageSelectListener(2, this);
-        LanguageAdapter adapter = new LanguageAdapter(mutabaleLanguage,listener,1);
+        LanguageAdapter adapter = new LanguageAdapter(languages,listener,1);
         binding.languagesRV.setAdapter(adapter);
 
         // Seeded from the same stored value as selectedLang, so the list highlight and the Done
