@@ -24,11 +24,11 @@ import data.HistoryEntry;
  * fourthValue (end date); fifthValue holds the Wi-Fi security or the account mode.
  */
 public final class ScreenClickListener implements View.OnClickListener {
-    private final QRCreationActivity a;
+    private final QRCreationActivity activity;
     private final int kind;
 
     public ScreenClickListener(QRCreationActivity activity, int kind) {
-        this.a = activity;
+        this.activity = activity;
         this.kind = kind;
     }
 
@@ -36,7 +36,7 @@ public final class ScreenClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                a.finish();
+                activity.finish();
                 break;
             case 1:
                 generate(buildContent());
@@ -59,9 +59,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             case 10:
             case 11:
-                a.fifthValue = kind == 10 ? "username" : "url";
-                highlight(a.binding.username, kind == 10);
-                highlight(a.binding.url, kind == 11);
+                activity.fifthValue = kind == 10 ? "username" : "url";
+                highlight(activity.binding.username, kind == 10);
+                highlight(activity.binding.url, kind == 11);
                 break;
             default:
                 generate(accountContent());
@@ -75,22 +75,22 @@ public final class ScreenClickListener implements View.OnClickListener {
 
     /** The code's content for the screen's type, from the fields; null when the main field is empty. */
     private String buildContent() {
-        String name = field(a.binding.name);
-        String number = field(a.binding.number);
-        String mail = field(a.binding.mail);
+        String name = field(activity.binding.name);
+        String number = field(activity.binding.number);
+        String mail = field(activity.binding.mail);
         if (name.isEmpty()) {
             return null;
         }
-        String title = a.title;
-        if (title.equals(a.getString(R.string.phone))) {
+        String title = activity.title;
+        if (title.equals(activity.getString(R.string.phone))) {
             return "tel:" + name;
-        } else if (title.equals(a.getString(R.string.contact))) {
+        } else if (title.equals(activity.getString(R.string.contact))) {
             return "BEGIN:VCARD\nVERSION:3.0\nFN:" + name + "\nTEL:" + number + "\nEND:VCARD";
-        } else if (title.equals(a.getString(R.string.email))) {
+        } else if (title.equals(activity.getString(R.string.email))) {
             return "MATMSG:TO:" + name + ";SUB:" + number + ";BODY:" + mail + ";;";
-        } else if (title.equals(a.getString(R.string.sms))) {
+        } else if (title.equals(activity.getString(R.string.sms))) {
             return "SMSTO:" + name + ":" + number;
-        } else if (title.equals(a.getString(R.string.event))) {
+        } else if (title.equals(activity.getString(R.string.event))) {
             StringBuilder event = new StringBuilder("BEGIN:VEVENT\nSUMMARY:").append(name);
             if (!number.isEmpty()) {
                 event.append("\nLOCATION:").append(number);
@@ -98,11 +98,11 @@ public final class ScreenClickListener implements View.OnClickListener {
             if (!mail.isEmpty()) {
                 event.append("\nDESCRIPTION:").append(mail);
             }
-            appendTime(event, "DTSTART", a.thirdValue, a.firstValue);
-            appendTime(event, "DTEND", a.fourthValue, a.secondValue);
+            appendTime(event, "DTSTART", activity.thirdValue, activity.firstValue);
+            appendTime(event, "DTEND", activity.fourthValue, activity.secondValue);
             return event.append("\nEND:VEVENT").toString();
-        } else if (title.equals(a.getString(R.string.wifi))) {
-            String security = a.fifthValue.isEmpty() ? "WPA" : a.fifthValue;
+        } else if (title.equals(activity.getString(R.string.wifi))) {
+            String security = activity.fifthValue.isEmpty() ? "WPA" : activity.fifthValue;
             return "WIFI:T:" + security + ";S:" + name + ";P:" + (security.equals("nopass") ? "" : number) + ";;";
         }
         return name;
@@ -119,22 +119,22 @@ public final class ScreenClickListener implements View.OnClickListener {
 
     /** An account's code: its address as typed, or the profile address built from a username. */
     private String accountContent() {
-        String text = field(a.binding.name);
+        String text = field(activity.binding.name);
         if (text.isEmpty()) {
             return null;
         }
-        if (a.fifthValue.equals("url") || text.contains("://")) {
+        if (activity.fifthValue.equals("url") || text.contains("://")) {
             return text.contains("://") ? text : "https://" + text;
         }
         String user = text.startsWith("@") || text.startsWith("$") ? text.substring(1) : text;
-        String title = a.title;
-        if (title.equals(a.getString(R.string.whatsapp))) {
+        String title = activity.title;
+        if (title.equals(activity.getString(R.string.whatsapp))) {
             return "https://wa.me/" + user;
-        } else if (title.equals(a.getString(R.string.telegram))) {
+        } else if (title.equals(activity.getString(R.string.telegram))) {
             return "https://t.me/" + user;
-        } else if (title.equals(a.getString(R.string.paypal))) {
+        } else if (title.equals(activity.getString(R.string.paypal))) {
             return "https://paypal.me/" + user;
-        } else if (title.equals(a.getString(R.string.cash_app))) {
+        } else if (title.equals(activity.getString(R.string.cash_app))) {
             return "https://cash.app/$" + user;
         }
         return text;
@@ -143,18 +143,18 @@ public final class ScreenClickListener implements View.OnClickListener {
     /** Records the code in the history and shows it; an empty main field is pointed out instead. */
     private void generate(String content) {
         long now = System.currentTimeMillis();
-        if (now - a.lastSavedTime < 1000) {
+        if (now - activity.lastSavedTime < 1000) {
             return;
         }
         if (content == null) {
-            Toast.makeText(a, R.string.fill_field, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.fill_field, Toast.LENGTH_SHORT).show();
             return;
         }
-        a.lastSavedTime = now;
-        long id = a.historyDatabase.historyDao().insert(new HistoryEntry(0, "", content, "", a.title));
-        a.startActivity(new Intent(a, QrResultActivity.class)
-                .putExtra("pos", a.position)
-                .putExtra("name", a.title)
+        activity.lastSavedTime = now;
+        long id = activity.historyDatabase.historyDao().insert(new HistoryEntry(0, "", content, "", activity.title));
+        activity.startActivity(new Intent(activity, QrResultActivity.class)
+                .putExtra("pos", activity.position)
+                .putExtra("name", activity.title)
                 .putExtra("txt", content)
                 .putExtra("id", (int) id)
                 .putExtra("isHistory", false)
@@ -162,29 +162,29 @@ public final class ScreenClickListener implements View.OnClickListener {
     }
 
     private void reset() {
-        a.binding.name.setText("");
-        a.binding.number.setText("");
-        a.binding.mail.setText("");
-        a.binding.eventStartTime.setText("");
-        a.binding.eventEndTime.setText("");
-        a.binding.eventStartDate.setText("");
-        a.binding.eventEndDate.setText("");
-        a.firstValue = "";
-        a.secondValue = "";
-        a.thirdValue = "";
-        a.fourthValue = "";
-        a.fifthValue = "";
-        if (a.title.equals(a.getString(R.string.wifi))) {
-            highlight(a.binding.t1, false);
-            highlight(a.binding.t2, false);
-            highlight(a.binding.t3, false);
+        activity.binding.name.setText("");
+        activity.binding.number.setText("");
+        activity.binding.mail.setText("");
+        activity.binding.eventStartTime.setText("");
+        activity.binding.eventEndTime.setText("");
+        activity.binding.eventStartDate.setText("");
+        activity.binding.eventEndDate.setText("");
+        activity.firstValue = "";
+        activity.secondValue = "";
+        activity.thirdValue = "";
+        activity.fourthValue = "";
+        activity.fifthValue = "";
+        if (activity.title.equals(activity.getString(R.string.wifi))) {
+            highlight(activity.binding.t1, false);
+            highlight(activity.binding.t2, false);
+            highlight(activity.binding.t3, false);
         }
     }
 
     /** Website: adds the chip's prefix or suffix to the address. Wi-Fi: picks the chip's security. */
     private void chip(int index) {
-        if (a.title.equals(a.getString(R.string.website))) {
-            String text = a.binding.name.getText().toString();
+        if (activity.title.equals(activity.getString(R.string.website))) {
+            String text = activity.binding.name.getText().toString();
             if (index == 0 && !text.startsWith("http://")) {
                 text = "http://" + text;
             } else if (index == 1 && !text.contains("www.")) {
@@ -193,43 +193,43 @@ public final class ScreenClickListener implements View.OnClickListener {
             } else if (index == 2 && !text.endsWith(".com")) {
                 text = text + ".com";
             }
-            a.binding.name.setText(text);
-            a.binding.name.setSelection(text.length());
-        } else if (a.title.equals(a.getString(R.string.wifi))) {
-            a.fifthValue = new String[] {"WPA", "WEP", "nopass"}[index];
-            highlight(a.binding.t1, index == 0);
-            highlight(a.binding.t2, index == 1);
-            highlight(a.binding.t3, index == 2);
-            a.binding.number.setVisibility(index == 2 ? View.GONE : View.VISIBLE);
+            activity.binding.name.setText(text);
+            activity.binding.name.setSelection(text.length());
+        } else if (activity.title.equals(activity.getString(R.string.wifi))) {
+            activity.fifthValue = new String[] {"WPA", "WEP", "nopass"}[index];
+            highlight(activity.binding.t1, index == 0);
+            highlight(activity.binding.t2, index == 1);
+            highlight(activity.binding.t3, index == 2);
+            activity.binding.number.setVisibility(index == 2 ? View.GONE : View.VISIBLE);
         }
     }
 
     private void highlight(TextView chip, boolean selected) {
         chip.setBackgroundResource(selected ? R.drawable.bg_selection : R.drawable.shape_btn_gray);
-        chip.setTextColor(ContextCompat.getColor(a, selected ? R.color.selected_text : R.color.text_color_gray));
+        chip.setTextColor(ContextCompat.getColor(activity, selected ? R.color.selected_text : R.color.text_color_gray));
     }
 
     private void pickTime(TextView target, boolean start) {
-        new TimePickerDialog(a, (picker, hour, minute) -> {
+        new TimePickerDialog(activity, (picker, hour, minute) -> {
             String time = String.format(Locale.US, "%02d:%02d", hour, minute);
             target.setText(time);
             if (start) {
-                a.firstValue = time;
+                activity.firstValue = time;
             } else {
-                a.secondValue = time;
+                activity.secondValue = time;
             }
         }, 9, 0, true).show();
     }
 
     private void pickDate(TextView target, boolean start) {
         java.util.Calendar today = java.util.Calendar.getInstance();
-        new DatePickerDialog(a, (picker, year, month, day) -> {
+        new DatePickerDialog(activity, (picker, year, month, day) -> {
             String date = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day);
             target.setText(date);
             if (start) {
-                a.thirdValue = date;
+                activity.thirdValue = date;
             } else {
-                a.fourthValue = date;
+                activity.fourthValue = date;
             }
         }, today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH),
                 today.get(java.util.Calendar.DAY_OF_MONTH)).show();

@@ -7,11 +7,11 @@ import com.talvoto.activities.CardResultActivity;
 
 /** Clicks on the card result: 0 back, 1 save the card (image and history), 2 share the card's lines, 3 save its QR. */
 public final class ActionClickListener implements View.OnClickListener {
-    private final CardResultActivity a;
+    private final CardResultActivity activity;
     private final int kind;
 
     public ActionClickListener(CardResultActivity activity, int kind) {
-        this.a = activity;
+        this.activity = activity;
         this.kind = kind;
     }
 
@@ -19,18 +19,18 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                a.finish();
+                activity.finish();
                 break;
             case 2: {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, a.getShareText());
-                a.startActivity(Intent.createChooser(share, null));
+                share.putExtra(Intent.EXTRA_TEXT, activity.getShareText());
+                activity.startActivity(Intent.createChooser(share, null));
                 break;
             }
             default:
-                a.setCaptureCard(kind == 1);
-                a.saveQrImage();
+                activity.setCaptureCard(kind == 1);
+                activity.saveQrImage();
                 break;
         }
     }
