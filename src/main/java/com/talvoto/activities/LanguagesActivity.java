@@ -27,7 +27,6 @@ import com.talvoto.databinding.ActivityLanguagesBinding;
 
 import java.util.ArrayList;
 
-
 import adapters.LanguageAdapter;
 
 import base.BaseActivity;

@@ -28,7 +28,6 @@ import com.talvoto.databinding.ActivityOnboardingBinding;
 import com.talvoto.fragments.HomeActivity;
 import com.talvoto.utils.CustomIndicatorView;
 
-
 import base.BaseActivity;
 
 /**

@@ -10,7 +10,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.talvoto.R;
 import com.talvoto.databinding.ActivityPortraitCaptureBinding;
 
-
 import java.util.LinkedHashSet;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;

@@ -31,7 +31,6 @@ import helpers.PremiumCallback;
 
 import java.util.ArrayList;
 
-
 public final class PremiumActivity extends AppCompatActivity implements PremiumCallback {
     public BillingClient billingClient;
     public boolean fromSplash;

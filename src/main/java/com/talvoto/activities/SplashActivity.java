@@ -35,12 +35,9 @@ import com.talvoto.R;
 import com.talvoto.databinding.ActivitySplashBinding;
 import com.talvoto.fragments.HomeActivity;
 
-
-
 import tasks.ActivityTask;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-
 
 import ui.SplashNativeAdHandler;
 import ui.AdsInitListener;

@@ -16,7 +16,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvoto.R;
 
-
 /**
  * Holds the views of activity_home that bind() found. Every field is non-null once an instance
  * exists, because the constructor is reached only after every lookup has succeeded.

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.talvoto.R;
 import com.talvoto.utils.TemplateView;
 
-
 /**
  * Binding for activity_languages. It is built only by bind(), after all seven child views are
  * found, so no public field is ever null.

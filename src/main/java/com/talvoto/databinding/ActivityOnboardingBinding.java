@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.talvoto.R;
 import com.talvoto.utils.CustomIndicatorView;
 
-
 /**
  * Binding for activity_onboarding. The three child views are guaranteed non-null, because bind()
  * throws before construction if any one is missing.

@@ -17,7 +17,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.talvoto.R;
 
-
 /**
  * Binding for activity_portrait_capture. All nineteen view fields are non-null, because bind()
  * throws on the first missing one. main is the root itself, so main and getRoot() return the same

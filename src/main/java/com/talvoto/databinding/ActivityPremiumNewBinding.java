@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Binding for the activity_premium_new layout. Instances come only from bind, and bind throws
  * before construction if any listed ID is absent. So every public field is non-null for the life

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Binding for activity_qr_batch_list. The root ConstraintLayout is exposed twice, through
  * getRoot() and through main, and both refer to the same object.

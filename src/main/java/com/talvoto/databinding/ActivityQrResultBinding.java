@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Binding for activity_qr_result. The root is a ScrollView, and main is a separate
  * ConstraintLayout found by ID inside it. In the batch list binding, by contrast, the root itself

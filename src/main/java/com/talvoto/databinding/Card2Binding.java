@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Typed, non-null references to the views in R.layout.card_2. Every one is resolved once, in bind,
  * so a layout lacking any of these ids fails there instead of at first use.

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Typed, non-null references to the views in R.layout.card_4. Each is resolved once, in bind, so a
  * layout without one of these ids fails there rather than on first use.

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Typed, non-null references to the views in R.layout.card_5. All of them are resolved once, in
  * bind, so a layout missing any of these ids fails there instead of at first use.

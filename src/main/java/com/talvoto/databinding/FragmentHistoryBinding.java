@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.talvoto.R;
 
-
 /** Holds the views of R.layout.fragment_history: a header with its title, a tab strip and the pager. */
 public final class FragmentHistoryBinding implements ViewBinding {
   @NonNull

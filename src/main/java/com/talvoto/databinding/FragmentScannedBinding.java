@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Holds the views of R.layout.fragment_scanned. bind either returns with every field non-null or
  * throws.

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Holds the root and eight views of R.layout.fragment_setting. bind never builds an instance with
  * any of them missing.

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Binding for R.layout.fragment_templates, whose only required child is recycler.
  */

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.talvoto.R;
 
-
 /**
  * View binding for a layout whose views are inflated directly into a parent view group;
  * the parent itself serves as the root.

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Binding for R.layout.image_slider_item_layout. Here scroll and the root are the same view.
  */

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Binding for R.layout.item_carousel. scroll is the root view itself, and the other three views
  * are required children.

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Binding for R.layout.item_feedback. langBg is the root view itself, and tvLang is the only
  * required child.

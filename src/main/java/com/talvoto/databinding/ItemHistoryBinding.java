@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /**
  * Binding for R.layout.item_history. bind returns only with img, next, txt and type all present.
  */

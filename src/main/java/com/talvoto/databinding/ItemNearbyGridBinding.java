@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /** @noinspection ALL*/
 public final class ItemNearbyGridBinding implements ViewBinding {
   @NonNull

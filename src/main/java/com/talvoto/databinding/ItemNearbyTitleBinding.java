@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /** @noinspection ALL*/
 public final class ItemNearbyTitleBinding implements ViewBinding {
   @NonNull

@@ -17,7 +17,6 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.talvoto.R;
 
-
 /** @noinspection ALL*/
 public final class NativeFullScreenBinding implements ViewBinding {
   @NonNull

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talvoto.R;
 
-
 /** @noinspection ALL*/
 public final class TestingBinding implements ViewBinding {
   @NonNull
